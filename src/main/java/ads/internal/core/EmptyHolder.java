@@ -1,0 +1,6 @@
+package ads.internal.core;
+
+/**
+ * It has no members, so only the type and its implicit constructor can be used.
+ */
+public final class EmptyHolder {}
