@@ -1,0 +1,5 @@
+package ads.internal.core;
+
+public interface CancellableTask {
+    boolean isCancelled();
+}

@@ -1,0 +1,4 @@
+package ads.internal.core;
+
+public interface MessageContract {
+}

@@ -1,0 +1,6 @@
+package ads.internal.core;
+
+import java.util.List;
+
+public interface ProtoList extends List {
+}

@@ -1,0 +1,11 @@
+package ads.internal.core;
+
+public interface TaskListener {
+    void onTaskQueued(TaskType type, String name);
+
+    void onTaskStarted(TaskType type, String name);
+
+    void onTaskSucceeded(TaskType type, String name);
+
+    void onTaskFailed(TaskType type, String name, Throwable error);
+}

@@ -1,0 +1,6 @@
+package ads.internal.core;
+
+public enum TaskType {
+    SIGNALS,
+    RENDERER
+}
