@@ -1,0 +1,90 @@
+package ads.internal.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+
+/** B9: the small handlers and messages. */
+public class HandlersTest {
+
+    private static void render(RenderInBrowserHandler handler, String value) {
+        Map params = new HashMap();
+        if (value != null) {
+            params.put("render_in_browser", value);
+        }
+        handler.handle(params);
+    }
+
+    @Test
+    public void renderInBrowserMovesTheStateBothWaysAndSkipsEmpty() {
+        RenderStateTracker tracker = new RenderStateTracker();
+        RenderInBrowserHandler handler = new RenderInBrowserHandler(tracker);
+        render(handler, "TRUE");
+        assertEquals(2, tracker.state.get());
+        render(handler, "");
+        render(handler, null);
+        assertEquals(2, tracker.state.get());
+        render(handler, "no");
+        assertEquals(1, tracker.state.get());
+    }
+
+    @Test
+    public void renderInBrowserFromTheWrongStateFails() {
+        RenderInBrowserHandler handler = new RenderInBrowserHandler(new RenderStateTracker());
+        try {
+            render(handler, "false");
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("Invalid render_in_browser state", e.getMessage());
+        }
+    }
+
+    @Test
+    public void singleCharMatcherMatchesItsCharAndPrintsItEscaped() {
+        SingleCharMatcher matcher = new SingleCharMatcher('\u00e9');
+        assertTrue(matcher.matches('\u00e9'));
+        assertFalse(matcher.matches('e'));
+        assertEquals("CharMatcher.is('\\u00E9')", matcher.toString());
+    }
+
+    @Test
+    public void labelBegunByItsStartTypeEndsWithItsEndType() {
+        TimingRecorder recorder = new TimingRecorder();
+        TaskLabelListener listener = new TaskLabelListener(
+                Collections.singleton(new TaskLabel(TaskType.SIGNALS, TaskType.RENDERER)), recorder);
+        listener.onTaskStarted(TaskType.SIGNALS, "a");
+        assertTrue(recorder.started.keySet().containsAll(java.util.Arrays.asList("task.a", "label.")));
+        listener.onTaskSucceeded(TaskType.SIGNALS, "a");
+        assertEquals(Collections.singleton("label."), recorder.started.keySet());
+        listener.onTaskStarted(TaskType.RENDERER, "b");
+        listener.onTaskFailed(TaskType.RENDERER, "b", new RuntimeException());
+        assertTrue(recorder.started.isEmpty());
+        assertEquals(3, recorder.elapsed.size());
+    }
+
+    @Test
+    public void messagesAnswerTheirDynamicMethods() {
+        ProtoMessage message = ProtoMessage.defaultInstance();
+        assertSame(message, LiteMessage.DEFAULTS.get(ProtoMessage.class));
+        assertEquals((byte) 1, message.dynamicMethod(1, null, null));
+        assertSame(message, ((MessageInfo) message.dynamicMethod(3, null, null)).defaultInstance);
+        assertNotSame(message, message.dynamicMethod(4, null, null));
+        assertSame(message, ((MessageBuilder) message.dynamicMethod(5, null, null)).defaultInstance);
+        assertSame(message, message.dynamicMethod(6, null, null));
+        assertNull(message.dynamicMethod(2, null, null));
+        assertNull(message.dynamicMethod(7, null, null));
+
+        assertSame(SessionMessage.defaultInstance(), new DefaultSessionAdapter(new SessionToken()).defaultInstance);
+        assertSame(SessionMessage.defaultInstance(), new DefaultSessionAdapter().defaultInstance);
+    }
+}
