@@ -1,0 +1,6 @@
+package ads.internal.core;
+
+/** A value computed on the first get() and kept. */
+public interface LazyValue {
+    Object get();
+}

@@ -1,0 +1,35 @@
+package ads.internal.core;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Joins into one Set the value of each single provider and every element of each collection
+ * provider's value, read on each get(). SetFactory is its other name.
+ */
+public class SetProvider implements ValueProvider, InstanceProvider, InstanceFactory {
+    public static final int SIZE_HINT = 0;
+    public static final int MARKER = 0;
+    public static final int COUNT = 0;
+    private final List providers;
+    private final List collectionProviders;
+
+    public SetProvider(List providers, List collectionProviders) {
+        this.providers = providers;
+        this.collectionProviders = collectionProviders;
+    }
+
+    @Override
+    public Set get() {
+        Set set = new LinkedHashSet();
+        for (Object provider : providers) {
+            set.add(((Provider) provider).get());
+        }
+        for (Object provider : collectionProviders) {
+            set.addAll((Collection) ((Provider) provider).get());
+        }
+        return set;
+    }
+}
