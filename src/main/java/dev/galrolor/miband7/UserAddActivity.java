@@ -35,15 +35,18 @@ import com.iammert.tileprogressview.TiledProgressView;
 import com.mackhartley.roundedprogressbar.RoundedProgressBar;
 import com.nbsp.materialfilepicker.ui.FilePickerActivity;
 
-import f.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.documentfile.provider.DocumentFile;
 
 import h.i.b.c.a.a0.b;
 import h.i.b.c.a.f_2;
 import h.i.b.c.a.g_2;
 import h.i.b.c.a.m_2;
-import h.p.a.q0;
-import h.p.a.t0;
-import h.p.a.u0;
+import com.polidea.rxandroidble2.RxBleClient;
+import com.polidea.rxandroidble2.RxBleConnection;
+import com.polidea.rxandroidble2.RxBleDevice;
+import com.polidea.rxandroidble2.scan.ScanResult;
+import com.polidea.rxandroidble2.scan.ScanSettings;
 
 import app.common.prefs.SharedPrefsManager;
 
@@ -65,9 +68,15 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 
-import k.e.a.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
-public class UserAddActivity extends i_2 implements View.OnClickListener {
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
+
+public class UserAddActivity extends AppCompatActivity implements View.OnClickListener {
 
     public static final int ZERO = 0;
     private String binPath;
@@ -90,7 +99,7 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
 
     private h.r.a.e_2 rxPermissions = null;
     private BottomAppBar bottomAppBar;
-    private ArrayList<u0> scanDeviceArray = new ArrayList<>();
+    private ArrayList<RxBleDevice> scanDeviceArray = new ArrayList<>();
     private FrameLayout adContainerView;
     private h.i.b.c.a.i_2 adView;
     private float progressCount = 0;
@@ -98,8 +107,8 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
     private h.h.a.a newInstallDialog;
     private RoundedProgressBar tiledProgressInstall;
     private DeviceListAdapter mAdapter;
-    private q0 rxBleClient;
-    private k.e.a.b.d_2 scanSubscription;
+    private RxBleClient rxBleClient;
+    private Disposable scanSubscription;
     private ProgressBar connectProgressBar;
     public static byte[] convertStreamToByteArray(InputStream is) throws IOException {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -181,7 +190,7 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
         return g_2.a(this, adWidth);
     }
 
-    private k.e.a.b.d_2 disposable;
+    private Disposable disposable;
 
     private boolean exists58Flag;
     private boolean exists59Flag;
@@ -242,7 +251,7 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
                 Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
-        ).x(UserAddActivity::onPermissionResult, k.e.a.e.b.a.e, k.e.a.e.b.a.c);
+        ).subscribe(UserAddActivity::onPermissionResult, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
     /**
      * Reads the chosen .bin fully into memory, then connects to the device saved under
@@ -261,7 +270,7 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
                 e.printStackTrace();
             }
             try {
-                bin = r.a.a.a.c.b(inputStream);
+                bin = IOUtils.toByteArray(inputStream);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,21 +292,21 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
 
         // Callers reach this only after both "DEVICE_NAME" and "DEVICE_MAC" are saved: through
         // newInstallBTMethod, or through the scan list click that saves them.
-        device = rxBleClient.b(SharedPrefsManager.getInstance().getString("DEVICE_MAC", ""));
+        device = rxBleClient.getBleDevice(SharedPrefsManager.getInstance().getString("DEVICE_MAC", ""));
         // The result is kept in disposable so the cancel button, the 0xd6 step and onDestroy can
         // reach this connection.
         disposable = device
-                .b(true)
-                .x(rxConnection -> {
+                .establishConnection(true)
+                .subscribe(rxConnection -> {
                             subscribeFirmwareNotifications(finalBin, rxConnection);
                         },
                         this::onConnectError,
-                        k.e.a.e.b.a.c
+                        Functions.EMPTY_ACTION
                 );
     }
 
     // Notifications of the firmware transfer: 0x10 followed by the code of the answered command
-    private void handleFirmwareNotification(byte[] finalBin, t0 rxConnection, byte[] mNotification) {
+    private void handleFirmwareNotification(byte[] finalBin, RxBleConnection rxConnection, byte[] mNotification) {
         Log.d(TAG, "notification: " + showByte(mNotification));
         // Only notifications that start with 0x10 are handled. The second byte names the command
         // being answered and selects the next step of the transfer. An exception in any step, such
@@ -349,7 +358,7 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
                         // which fits a byte and stores 0xd2 without a cast; a plain 0xd2 (210)
                         // would not compile here. For example, a 5000-byte file puts 0x88 0x13
                         // 0x00 0x00 in both size fields.
-                        rxConnection.a(UUID_CHARACTERISTIC_FIRMWARE, firmwareInfo).g(
+                        rxConnection.writeCharacteristic(UUID_CHARACTERISTIC_FIRMWARE, firmwareInfo).subscribe(
                                 UserAddActivity::onPayloadSent,
                                 this::onWriteError
                         );
@@ -358,7 +367,7 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
                     case (byte) 0xd2:
                         // Reply to 0xd2: write 0xd3, 0x01. The device's 0x10 0xd3 answer then
                         // starts the data at offset 0.
-                        rxConnection.a(UUID_CHARACTERISTIC_FIRMWARE, new byte[]{(byte) 0xd3, 1}).g(
+                        rxConnection.writeCharacteristic(UUID_CHARACTERISTIC_FIRMWARE, new byte[]{(byte) 0xd3, 1}).subscribe(
                                 UserAddActivity::onPayloadIgnored,
                                 this::onDownloadWriteError
                         );
@@ -388,10 +397,10 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
                         // This reply follows the 0xd5 that sendFirmwareDataChunk writes once the
                         // offset reaches the end of the file. The steps inside the callback run
                         // only after the 0xd6 write succeeds; a failed write is only logged.
-                        rxConnection.a(UUID_CHARACTERISTIC_FIRMWARE, new byte[]{(byte) 0xd6}).g(
+                        rxConnection.writeCharacteristic(UUID_CHARACTERISTIC_FIRMWARE, new byte[]{(byte) 0xd6}).subscribe(
                                 ignored -> {
 
-                                    disposable.d();
+                                    disposable.dispose();
                                     newInstallDialog.a();
                                     showInstallAd();
                                 },
@@ -451,7 +460,7 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
      * next 0x10 0xd4 asks for the following offset. Returns false only when issuing a write
      * throws. Failures reported later go to the error callbacks, which only log.
      */
-    private boolean sendFirmwareDataChunk(t0 rxConnection, byte[] finalBin, int offset) {
+    private boolean sendFirmwareDataChunk(RxBleConnection rxConnection, byte[] finalBin, int offset) {
         Log.d(TAG, "offset: " + offset);
         Log.d(TAG, "sendFirmwareDataChunk: ");
 
@@ -474,21 +483,21 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
             // Once the offset reaches or passes the end of the file, the 0xd5 command goes to the
             // command characteristic instead of more data.
             if (write <= 0) {
-                rxConnection.a(UUID_CHARACTERISTIC_FIRMWARE, new byte[]{(byte) 0xd5})
-                        .g(UserAddActivity::onChunkAcked, this::onChunkAckError);
+                rxConnection.writeCharacteristic(UUID_CHARACTERISTIC_FIRMWARE, new byte[]{(byte) 0xd5})
+                        .subscribe(UserAddActivity::onChunkAcked, this::onChunkAckError);
                 return true;
             }
             for (i = 0; i < repeats; i++) {
                 byte[] toWrite = Arrays.copyOfRange(finalBin, offset + i * 200, offset + (i * 200) + 200);
-                rxConnection.a(UUID_CHARACTERISTIC_FIRMWARE2, toWrite)
-                        .g(UserAddActivity::onChunkSent, this::onChunkSendError);
+                rxConnection.writeCharacteristic(UUID_CHARACTERISTIC_FIRMWARE2, toWrite)
+                        .subscribe(UserAddActivity::onChunkSent, this::onChunkSendError);
                 transed += 200;
             }
             if (transed < chunkLength) {
                 // i equals repeats here, so the tail starts right after the last full 200-byte
                 // piece.
                 byte[] toWrite = Arrays.copyOfRange(finalBin, offset + (i * 200), offset + (i * 200) + (chunkLength - transed));
-                rxConnection.a(UUID_CHARACTERISTIC_FIRMWARE2, toWrite).g(
+                rxConnection.writeCharacteristic(UUID_CHARACTERISTIC_FIRMWARE2, toWrite).subscribe(
                         UserAddActivity::onChunkIgnored,
                         this::onChunkWriteError
                 );
@@ -532,7 +541,7 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
      * list, and getItemId returns the position.
      */
     public class DeviceListAdapter extends BaseAdapter {
-        private ArrayList<u0> mData = new ArrayList<u0>();
+        private ArrayList<RxBleDevice> mData = new ArrayList<RxBleDevice>();
         private LayoutInflater mInflater;
 
         public DeviceListAdapter() {
@@ -540,7 +549,7 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
             mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
-        public void addItem(final u0 device) {
+        public void addItem(final RxBleDevice device) {
             mData.add(device);
             this.notifyDataSetChanged();
         }
@@ -551,7 +560,7 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
         }
 
         @Override
-        public u0 getItem(int residenceNumber) {
+        public RxBleDevice getItem(int residenceNumber) {
             return mData.get(residenceNumber);
         }
 
@@ -577,8 +586,8 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
                 convertView.setTag(holder);
             } else holder = (DeviceViewHolder) convertView.getTag();
 
-            holder.name.setText(mData.get(position).a());
-            holder.mac.setText(mData.get(position).c());
+            holder.name.setText(mData.get(position).getName());
+            holder.mac.setText(mData.get(position).getMacAddress());
 
             return convertView;
         }
@@ -759,9 +768,9 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
         String treeI = DocumentsContract.getTreeDocumentId(permUri);
 
         Uri directoryWatchFace = DocumentsContract.buildDocumentUriUsingTree(permUri, treeI + "/com.xiaomi.hm.health/files/watch_skin_local/d4161cf02773732662fc5bb82f5566aa/d4161cf02773732662fc5bb82f5566aa.bin");
-        f.m.a.a file = f.m.a.a.d(this, directoryWatchFace);
+        DocumentFile file = DocumentFile.fromSingleUri(this, directoryWatchFace);
 
-        if (file.c()) {
+        if (file.exists()) {
             exists58Flag = true;
         }
         if (exists58Flag) {
@@ -783,7 +792,7 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
             boolean written = false;
             if (userUri != null) {
                 try {
-                    byte[] data = r.a.a.a.c.b(getContentResolver().openInputStream(Uri.parse(source)));
+                    byte[] data = IOUtils.toByteArray(getContentResolver().openInputStream(Uri.parse(source)));
                     OutputStream out = getContentResolver().openOutputStream(userUri, "rwt");
                     out.write(data);
                     out.close();
@@ -852,7 +861,7 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
         }
     }
 
-    public static void onCharacteristicReady(k.e.a.a.i_2 rxCharacteristic) {
+    public static void onCharacteristicReady(Observable rxCharacteristic) {
     }
 
     public static void onNotificationIgnored(byte[] value) {
@@ -866,7 +875,7 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
         finalBin.booleanValue();
     }
 
-    public static l_2 onCharacteristicMapped(k.e.a.a.i_2 rxCharacteristic) {
+    public static ObservableSource<byte[]> onCharacteristicMapped(Observable<byte[]> rxCharacteristic) {
         return rxCharacteristic;
     }
 
@@ -1058,7 +1067,7 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
                     openMiFitBtn1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            scanSubscription.d();
+                            scanSubscription.dispose();
                             scanDeviceArray.clear();
                             scan_dialog.a();
                         }
@@ -1076,10 +1085,10 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                             // position indexes scanDeviceArray, which matches the adapter entry
                             // for entry because onScanResult adds to both together.
-                            Log.d(TAG, "onItemClick: " + scanDeviceArray.get(position).a());
-                            SharedPrefsManager.getInstance().saveString("DEVICE_NAME", scanDeviceArray.get(position).a());
-                            SharedPrefsManager.getInstance().saveString("DEVICE_MAC", scanDeviceArray.get(position).c());
-                            scanSubscription.d();
+                            Log.d(TAG, "onItemClick: " + scanDeviceArray.get(position).getName());
+                            SharedPrefsManager.getInstance().saveString("DEVICE_NAME", scanDeviceArray.get(position).getName());
+                            SharedPrefsManager.getInstance().saveString("DEVICE_MAC", scanDeviceArray.get(position).getMacAddress());
+                            scanSubscription.dispose();
                             scanDeviceArray.clear();
                             scan_dialog.a();
                             openNewInstallDialog();
@@ -1098,10 +1107,10 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
 
     private void scanBleDevices() {
         scanSubscription = rxBleClient
-                .c(new h.p.a.a1.g_2(0, 1, 0L, 1, 3, true, true))
-                .x(this::onScanResult
+                .scanBleDevices(new ScanSettings.Builder().build())
+                .subscribe(this::onScanResult
                         , this::onScanError
-                        , k.e.a.e.b.a.c);
+                        , Functions.EMPTY_ACTION);
     }
 
     private void onScanError(Throwable throwable) {
@@ -1110,17 +1119,17 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
 
     }
 
-    public void onScanResult(h.p.a.a1.f_2 scanResult) {
+    public void onScanResult(ScanResult scanResult) {
 
         // Devices without a name are not listed. contains keeps an entry from being added twice,
         // as far as u0's equals tells entries apart.
-        if (scanResult.a_4.a() != null) {
+        if (scanResult.getBleDevice().getName() != null) {
 
-            if (!scanDeviceArray.contains(scanResult.a_4)) {
-                scanDeviceArray.add(scanResult.a_4);
-                mAdapter.addItem(scanResult.a_4);
+            if (!scanDeviceArray.contains(scanResult.getBleDevice())) {
+                scanDeviceArray.add(scanResult.getBleDevice());
+                mAdapter.addItem(scanResult.getBleDevice());
             }
-            Log.d("TAG", "onCreate: " + scanResult.a_4.a());
+            Log.d("TAG", "onCreate: " + scanResult.getBleDevice().getName());
 
         }
     }
@@ -1139,7 +1148,7 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
                         @Override
                         public void onClick(View v) {
                             if (disposable != null) {
-                                disposable.d();
+                                disposable.dispose();
                             }
                             scanDeviceArray.clear();
                             SharedPrefsManager.getInstance().deleteValue("DEVICE_NAME");
@@ -1187,7 +1196,7 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
         downloadAnfIstall();
     }
 
-    private u0 device;
+    private RxBleDevice device;
 
     /**
      * Unlike the other dialogs, when the app is missing this one also opens its store page,
@@ -1316,11 +1325,11 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
         File destination55 = new File(destinationRealPath5);
 
         try {
-            r.a.a.a.a.a(source, destination11);
-            r.a.a.a.a.a(source, destination22);
-            r.a.a.a.a.a(source, destination33);
-            r.a.a.a.a.a(source, destination44);
-            r.a.a.a.a.a(source, destination55);
+            FileUtils.copyFile(source, destination11);
+            FileUtils.copyFile(source, destination22);
+            FileUtils.copyFile(source, destination33);
+            FileUtils.copyFile(source, destination44);
+            FileUtils.copyFile(source, destination55);
             openDialogOnline();
             binPath = null;
             gifPath = null;
@@ -1361,8 +1370,8 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
 
         try {
 
-            r.a.a.a.a.a(source, day1);
-            r.a.a.a.a.a(sourceGif, day2);
+            FileUtils.copyFile(source, day1);
+            FileUtils.copyFile(sourceGif, day2);
             String infoPathInt = Environment.getExternalStorageDirectory().toString() + destinationPathStr + binFileName0 + "/" + "infos.xml";
             File infoFile = new File(infoPathInt);
             // time_stamp is System.currentTimeMillis(). getBytes uses the platform default charset
@@ -1409,52 +1418,52 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
         Uri directoryWatchFace = DocumentsContract.buildDocumentUriUsingTree(permUri, treeI + "/" + destinationPath + "/files" + "/watch_skin_local");
 
         Uri directoryWatchFaceFolder;
-        f.m.a.a files = f.m.a.a.d(this, directoryFiles);
+        DocumentFile files = DocumentFile.fromSingleUri(this, directoryFiles);
         // Order matters here: files is handled before watch_skin_local, which lives inside it.
-        if (!files.c()) {
-            f.m.a.a folderIns = f.m.a.a.e(this, directoryHealth);
-            folderIns.a("files");
+        if (!files.exists()) {
+            DocumentFile folderIns = DocumentFile.fromTreeUri(this, directoryHealth);
+            folderIns.createDirectory("files");
         }
-        files = f.m.a.a.d(this, directoryWatchFace);
-        if (!files.c()) {
-            f.m.a.a folderIns = f.m.a.a.e(this, directoryFiles);
-            folderIns.a("watch_skin_local");
+        files = DocumentFile.fromSingleUri(this, directoryWatchFace);
+        if (!files.exists()) {
+            DocumentFile folderIns = DocumentFile.fromTreeUri(this, directoryFiles);
+            folderIns.createDirectory("watch_skin_local");
         }
 
         try {
-            f.m.a.a folderIns = f.m.a.a.e(this, DocumentsContract.buildDocumentUriUsingTree(permUri, treeI + "/" + destinationPath + "/files" + "/watch_skin_local" + "/"));
+            DocumentFile folderIns = DocumentFile.fromTreeUri(this, DocumentsContract.buildDocumentUriUsingTree(permUri, treeI + "/" + destinationPath + "/files" + "/watch_skin_local" + "/"));
             directoryWatchFaceFolder = DocumentsContract.buildDocumentUriUsingTree(permUri, treeI + "/" + destinationPath + "/files" + "/watch_skin_local/" + binFileName0);
 
-            files = f.m.a.a.d(this, directoryWatchFaceFolder);
-            if (!files.c()) {
-                folderIns.a(binFileName0);
+            files = DocumentFile.fromSingleUri(this, directoryWatchFaceFolder);
+            if (!files.exists()) {
+                folderIns.createDirectory(binFileName0);
             }
 
-            folderIns = f.m.a.a.e(this, directoryWatchFaceFolder);
+            folderIns = DocumentFile.fromTreeUri(this, directoryWatchFaceFolder);
 
 
             Uri directoryDotBin = DocumentsContract.buildDocumentUriUsingTree(permUri, treeI + "/" + destinationPath + "/files" + "/watch_skin_local" + "/" + binFileName0 + "/" + binFileName0 + ".bin");
-            files = f.m.a.a.d(this, directoryDotBin);
-            if (!files.c()) {
-                folderIns.b("*/bin", binFileName0 + ".bin");
+            files = DocumentFile.fromSingleUri(this, directoryDotBin);
+            if (!files.exists()) {
+                folderIns.createFile("*/bin", binFileName0 + ".bin");
             }
 
 
             // "rwt" opens for writing and truncates, so an existing file is overwritten rather
             // than appended to.
-            byte[] data = r.a.a.a.c.b(getContentResolver().openInputStream(Uri.parse(Bin)));
+            byte[] data = IOUtils.toByteArray(getContentResolver().openInputStream(Uri.parse(Bin)));
             OutputStream out = getContentResolver().openOutputStream(directoryDotBin, "rwt");
             out.write(data);
             out.close();
 
             try {
                 Uri directoryDotPng = DocumentsContract.buildDocumentUriUsingTree(permUri, treeI + "/" + destinationPath + "/files" + "/watch_skin_local" + "/" + binFileName0 + "/" + binFileName0 + ".png");
-                files = f.m.a.a.d(this, directoryDotPng);
-                if (!files.c()) {
-                    folderIns.b("*/png", binFileName0 + ".png");
+                files = DocumentFile.fromSingleUri(this, directoryDotPng);
+                if (!files.exists()) {
+                    folderIns.createFile("*/png", binFileName0 + ".png");
                 }
 
-                byte[] dataGif = r.a.a.a.c.b(getContentResolver().openInputStream(Uri.parse(Gif)));
+                byte[] dataGif = IOUtils.toByteArray(getContentResolver().openInputStream(Uri.parse(Gif)));
                 OutputStream outGif = getContentResolver().openOutputStream(directoryDotPng, "rwt");
 
                 outGif.write(dataGif);
@@ -1468,9 +1477,9 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
             }
             try {
                 Uri directoryDotXml = DocumentsContract.buildDocumentUriUsingTree(permUri, treeI + "/" + destinationPath + "/files" + "/watch_skin_local" + "/" + binFileName0 + "/" + "infos.xml");
-                files = f.m.a.a.d(this, directoryDotXml);
-                if (!files.c()) {
-                    folderIns.b("*/xml", "infos.xml");
+                files = DocumentFile.fromSingleUri(this, directoryDotXml);
+                if (!files.exists()) {
+                    folderIns.createFile("*/xml", "infos.xml");
                 }
 
                 String infosConcentc = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><watch_skin_info><name>MiBand7</name><time_stamp>" + System.currentTimeMillis() + "</time_stamp></watch_skin_info>";
@@ -1506,25 +1515,22 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
      * the exchange in handleFirmwareNotification. finalBin and rxConnection are captured for every
      * later step.
      */
-    public void subscribeFirmwareNotifications(byte[] finalBin, t0 rxConnection) {
+    public void subscribeFirmwareNotifications(byte[] finalBin, RxBleConnection rxConnection) {
         // connectProgressBar is assigned in openNewInstallDialog, which runs before the connection
         // is made.
         connectProgressBar.setVisibility(View.INVISIBLE);
 
-        rxConnection.b(UUID_CHARACTERISTIC_FIRMWARE)
-                .k(
-                        UserAddActivity::onCharacteristicReady,
-                        k.e.a.e.b.a.d,
-                        k.e.a.e.b.a.c,
-                        k.e.a.e.b.a.c
+        rxConnection.setupNotification(UUID_CHARACTERISTIC_FIRMWARE)
+                .doOnNext(
+                        UserAddActivity::onCharacteristicReady
                 )
-                .p(UserAddActivity::onCharacteristicMapped, false, Integer.MAX_VALUE)
-                .x(notification -> handleFirmwareNotification(finalBin, rxConnection, (byte[]) notification),
+                .flatMap(UserAddActivity::onCharacteristicMapped, false, Integer.MAX_VALUE)
+                .subscribe(notification -> handleFirmwareNotification(finalBin, rxConnection, (byte[]) notification),
                         this::onNotifyError,
-                        k.e.a.e.b.a.c);
+                        Functions.EMPTY_ACTION);
 
-        rxConnection.a(UUID_CHARACTERISTIC_FIRMWARE, new byte[]{(byte) 0xd0})
-                .g(
+        rxConnection.writeCharacteristic(UUID_CHARACTERISTIC_FIRMWARE, new byte[]{(byte) 0xd0})
+                .subscribe(
                         UserAddActivity::onNotificationIgnored,
                         this::onCharacteristicError
                 );
@@ -1738,7 +1744,7 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
         rxPermissions = new h.r.a.e_2(this);
         checkPermission();
 
-        rxBleClient = q0.a(this);
+        rxBleClient = RxBleClient.create(this);
 
         // "online_method" mirrors the Bluetooth setting, so checkFiles asks only for the .bin in
         // that mode. The preview controls are hidden to match.
@@ -1760,7 +1766,7 @@ public class UserAddActivity extends i_2 implements View.OnClickListener {
         adView.a();
         // disposable stays null until a transfer starts.
         if (disposable != null)
-            disposable.d();
+            disposable.dispose();
         super.onDestroy();
     }
 
