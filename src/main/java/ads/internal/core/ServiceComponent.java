@@ -98,6 +98,9 @@ public final class ServiceComponent extends BaseServiceComponent {
     public final ValueProvider preferencesProvider;
     public final ValueProvider flagsProvider;
     public final ValueProvider monitorProvider;
+    public final ValueProvider proxyProvider;
+    public final ValueProvider routerProvider;
+    public final ValueProvider stateProvider;
     /**
      * Same object as this. It is handed to every object the getters construct and, through
      * selfHolder, to factories that need the component itself.
@@ -289,6 +292,12 @@ public final class ServiceComponent extends BaseServiceComponent {
         this.flagsProvider = !(flagsSource instanceof CachingProvider) ? new CachingProvider(flagsSource) : flagsSource;
         ValueProvider monitorSource = new MonitorFactory(this.inputProvider);
         this.monitorProvider = !(monitorSource instanceof CachingProvider) ? new CachingProvider(monitorSource) : monitorSource;
+        ValueProvider proxySource = new ProxyFactory(context, this.networkProvider);
+        this.proxyProvider = !(proxySource instanceof CachingProvider) ? new CachingProvider(proxySource) : proxySource;
+        ValueProvider routerSource = new RouterFactory(this.dispatcherProvider, this.requestProvider);
+        this.routerProvider = !(routerSource instanceof CachingProvider) ? new CachingProvider(routerSource) : routerSource;
+        ValueProvider stateSource = new StateFactory(this.storageProvider);
+        this.stateProvider = !(stateSource instanceof CachingProvider) ? new CachingProvider(stateSource) : stateSource;
     }
 
     /**

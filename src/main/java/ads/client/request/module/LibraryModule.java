@@ -1,0 +1,5 @@
+package ads.client.request.module;
+
+/** Stand-in: a module ServiceGraph is built from. */
+public class LibraryModule {
+}

@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory for ServiceGraph. */
+public class BinderFactory extends StandInFactory {
+    public BinderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

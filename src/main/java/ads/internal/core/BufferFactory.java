@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory for ServiceComponent and ServiceGraph. */
+public class BufferFactory extends StandInFactory {
+    public BufferFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,13 @@
+package ads.internal.core;
+
+/** Stand-in factory for ServiceComponent. */
+public class CacheFactory extends StandInFactory {
+    public CacheFactory(Object... inputs) {
+        super(inputs);
+    }
+
+    @Override
+    protected Object build(Object[] values) {
+        return new ConfigService(values);
+    }
+}

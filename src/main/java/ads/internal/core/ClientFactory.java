@@ -1,0 +1,15 @@
+package ads.internal.core;
+
+import ads.common.util.ClockSource;
+
+/** Stand-in factory for ServiceComponent. */
+public class ClientFactory extends StandInFactory {
+    public ClientFactory(Object... inputs) {
+        super(inputs);
+    }
+
+    @Override
+    protected Object build(Object[] values) {
+        return new ClockSource(values);
+    }
+}

@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory for ServiceGraph. */
+public class ClientHolderFactory extends StandInFactory {
+    public ClientHolderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

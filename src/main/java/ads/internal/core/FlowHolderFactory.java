@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory for ServiceGraph. */
+public class FlowHolderFactory extends StandInFactory {
+    public FlowHolderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,5 @@
+package ads.internal.core;
+
+/** Stand-in: a module ServiceGraph is built from. */
+public class LogSink {
+}

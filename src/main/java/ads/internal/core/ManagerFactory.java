@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory for ServiceGraph. */
+public class ManagerFactory extends StandInFactory {
+    public ManagerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory for ServiceGraph. */
+public class OrchestratorFactory extends StandInFactory {
+    public OrchestratorFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory for ServiceComponent. */
+public class OutputFactory extends StandInFactory {
+    public OutputFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory for ServiceComponent and ServiceGraph. */
+public class SchedulerFactory extends StandInFactory {
+    public SchedulerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,6 @@
+package ads.internal.core;
+
+/** Stand-in factory for the module ServiceComponent reads. */
+public class SettingsModule extends StandInFactory {
+    public static final SettingsModule INSTANCE = new SettingsModule();
+}

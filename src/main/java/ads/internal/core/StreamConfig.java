@@ -1,0 +1,5 @@
+package ads.internal.core;
+
+/** Stand-in: the layer ServiceComponent.getStreamBridge is given. */
+public class StreamConfig {
+}

@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory for ServiceComponent. */
+public class SupplierFactory extends StandInFactory {
+    public SupplierFactory(Object... inputs) {
+        super(inputs);
+    }
+}

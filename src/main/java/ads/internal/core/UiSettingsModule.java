@@ -1,0 +1,6 @@
+package ads.internal.core;
+
+/** Stand-in: holds the shared UiSettingsFactory of ServiceComponent. */
+public final class UiSettingsModule {
+    public static final UiSettingsFactory INSTANCE = new UiSettingsFactory();
+}

@@ -1,0 +1,13 @@
+package ads.internal.core;
+
+/** Stand-in factory for ServiceComponent. */
+public class WorkerFactory extends StandInFactory {
+    public WorkerFactory(Object... inputs) {
+        super(inputs);
+    }
+
+    @Override
+    protected Object build(Object[] values) {
+        return new CacheEntry(values);
+    }
+}
