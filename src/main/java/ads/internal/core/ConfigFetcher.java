@@ -1,6 +1,6 @@
 package ads.internal.core;
 
-public final class ConfigFetcher implements RequestMapper {
+public final class ConfigFetcher implements EnvelopeMapper {
 
   public final FetcherModule client;
 

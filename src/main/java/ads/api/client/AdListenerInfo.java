@@ -1,0 +1,5 @@
+package ads.api.client;
+
+/** Declared only: the ad listener a CallbackListener is given. */
+public interface AdListenerInfo {
+}

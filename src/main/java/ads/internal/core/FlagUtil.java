@@ -1,0 +1,12 @@
+package ads.internal.core;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class FlagUtil {
+    private FlagUtil() {
+    }
+
+    public static void set(AtomicBoolean flag, boolean value) {
+        flag.set(value);
+    }
+}

@@ -1,0 +1,5 @@
+package ads.internal.core;
+
+/** Declared only: the clearcut interface GassClearcutStub serves. */
+public interface GassClearcut {
+}
