@@ -8,14 +8,44 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 
-/** B9: the small handlers and messages. */
+/** B9: the small providers, handlers and messages. */
 public class HandlersTest {
+
+    @Test
+    public void compositeJoinsTheSetAndSettingsReadOnEachCall() {
+        SdkSettings settings = new SdkSettings();
+        List items = new ArrayList(Arrays.asList("a"));
+        SetProvider set = new SetProvider(Arrays.asList(InstanceProvider.of("x")),
+                Arrays.asList(InstanceProvider.of(items)));
+        CompositeProvider composite = new CompositeProvider(set, InstanceProvider.of(settings));
+        CompositeValue value = (CompositeValue) composite.get();
+        assertEquals(new HashSet(Arrays.asList("x", "a")), value.set);
+        assertSame(settings, value.settings);
+        items.add("b");
+        assertEquals(new HashSet(Arrays.asList("x", "a", "b")), ((CompositeValue) composite.get()).set);
+        try {
+            new CompositeProvider(InstanceProvider.of(new HashSet()), InstanceProvider.of(settings)).get();
+            fail();
+        } catch (ClassCastException expected) {
+        }
+    }
+
+    @Test
+    public void defaultProviderBuildsANewValueOnEachCall() {
+        Object value = Constants.DEFAULT_PROVIDER.get();
+        assertTrue(value instanceof DefaultValue);
+        assertNotSame(value, Constants.DEFAULT_PROVIDER.get());
+    }
 
     private static void render(RenderInBrowserHandler handler, String value) {
         Map params = new HashMap();
@@ -63,7 +93,7 @@ public class HandlersTest {
         TaskLabelListener listener = new TaskLabelListener(
                 Collections.singleton(new TaskLabel(TaskType.SIGNALS, TaskType.RENDERER)), recorder);
         listener.onTaskStarted(TaskType.SIGNALS, "a");
-        assertTrue(recorder.started.keySet().containsAll(java.util.Arrays.asList("task.a", "label.")));
+        assertTrue(recorder.started.keySet().containsAll(Arrays.asList("task.a", "label.")));
         listener.onTaskSucceeded(TaskType.SIGNALS, "a");
         assertEquals(Collections.singleton("label."), recorder.started.keySet());
         listener.onTaskStarted(TaskType.RENDERER, "b");
