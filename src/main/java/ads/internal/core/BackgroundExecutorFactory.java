@@ -1,8 +1,5 @@
 package ads.internal.core;
 
-/** Stand-in factory for ServiceComponent. */
-public class BackgroundExecutorFactory extends StandInFactory {
-    public BackgroundExecutorFactory(Object... inputs) {
-        super(inputs);
-    }
+/** Stand-in: a module ServiceComponent hands as it is to its factories. */
+public class BackgroundExecutorFactory {
 }

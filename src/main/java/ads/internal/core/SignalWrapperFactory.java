@@ -1,8 +1,15 @@
 package ads.internal.core;
 
-/** Stand-in factory for ServiceGraph. */
+import java.util.Arrays;
+
+/** Stand-in factory for ServiceGraph: its value is a collection, of its inputs' values. */
 public class SignalWrapperFactory extends StandInFactory {
     public SignalWrapperFactory(Object... inputs) {
         super(inputs);
+    }
+
+    @Override
+    protected Object build(Object[] values) {
+        return Arrays.asList(values);
     }
 }
