@@ -13,7 +13,7 @@ import java.util.Set;
  * once in the constructor, and the public methods only read from those providers.
  */
 public final class AdsComponent extends AdComponentBase {
-    public final ServiceComponent dependencies;
+    public final ParentComponent dependencies;
     public final AppConfigComponent appConfig;
     public final RequestStore requestStore;
     public final TokenHolder tokenHolder;
@@ -135,7 +135,7 @@ public final class AdsComponent extends AdComponentBase {
      * must be assigned before any factory that takes it. If a final field is read through this
      * before it is assigned, the factory stores null.
      */
-    public AdsComponent(ServiceComponent dependencies, AppConfigComponent config, ContextHolder contextHolder, ListenerModule lifecycle) {
+    public AdsComponent(ParentComponent dependencies, AppConfigComponent config, ContextHolder contextHolder, ListenerModule lifecycle) {
         this.dependencies = dependencies;
         this.appConfig = config;
         // Created here rather than passed in, so each component has its own request store, token
@@ -217,14 +217,14 @@ public final class AdsComponent extends AdComponentBase {
         // contextHolder. The ad size provider feeds the web view factory next.
         requestConfigProvider = new RequestConfigFactory(contextHolder);
         adSizeProvider = new AdSizeFactory(contextHolder);
-        ServiceComponent webViewDependencies = this.dependencies;
+        ParentComponent webViewDependencies = this.dependencies;
         Provider webViewVersionInfo = webViewDependencies.versionInfoProvider;
         Provider webViewWindowManager = webViewDependencies.windowManagerProvider;
         Provider webViewSettings = this.appConfig.settingsProvider;
         Provider webViewFactory = new WebViewFactory(webViewVersionInfo, webViewWindowManager, this.clientProvider, adSizeProvider, webViewSettings);
         webViewProvider = !(webViewFactory instanceof DoubleCheck) ? new DoubleCheck(webViewFactory) : webViewFactory;
         nativeListenerProvider = new NativeListenerFactory(lifecycle);
-        ServiceComponent controllerDependencies = this.dependencies;
+        ParentComponent controllerDependencies = this.dependencies;
         Provider controllerAppContext = controllerDependencies.appContextProvider;
         Provider controllerMainExecutor = controllerDependencies.mainExecutorProvider;
         Provider controllerClock = controllerDependencies.clockProvider;
@@ -240,7 +240,7 @@ public final class AdsComponent extends AdComponentBase {
         Provider adControllerFactory = new AdControllerFactory(controllerAppContext, executor, controllerMainExecutor, controllerClock, requestConfigProvider, this.clientProvider, controllerViewFactory, webViewProvider, nativeListenerProvider, this.tokenSourceProvider, controllerSdkState, controllerRequestId, controllerWebViewCache, controllerSettings);
         adControllerProvider = !(adControllerFactory instanceof DoubleCheck) ? new DoubleCheck(adControllerFactory) : adControllerFactory;
         loadControllerListenerProvider = new LoadControllerListenerFactory(adControllerProvider, executor);
-        ServiceComponent pingDependencies = this.dependencies;
+        ParentComponent pingDependencies = this.dependencies;
         Provider pingAppContext = pingDependencies.appContextProvider;
         Provider pingUrlBuilder = pingDependencies.urlBuilderProvider;
         Provider pingDeviceInfo = pingDependencies.deviceInfoProvider;
@@ -249,7 +249,7 @@ public final class AdsComponent extends AdComponentBase {
         // The wrapped ping sender and reporter are shared by the impression, click, app event and
         // failure ping factories.
         pingSenderProvider = !(pingSenderFactory instanceof DoubleCheck) ? new DoubleCheck(pingSenderFactory) : pingSenderFactory;
-        ServiceComponent reporterDependencies = this.dependencies;
+        ParentComponent reporterDependencies = this.dependencies;
         Provider reporterAppContext = reporterDependencies.appContextProvider;
         Provider reporterUrlBuilder = reporterDependencies.urlBuilderProvider;
         Provider reporterVersionInfo = reporterDependencies.versionInfoProvider;
@@ -299,7 +299,7 @@ public final class AdsComponent extends AdComponentBase {
         // listeners and by createAdRenderer.
         impressionReporterProvider = !(impressionReporterFactory instanceof DoubleCheck) ? new DoubleCheck(impressionReporterFactory) : impressionReporterFactory;
         loadReporterListenerProvider = new LoadReporterListenerFactory(lifecycle, impressionReporterProvider);
-        ServiceComponent taskDependencies = this.dependencies;
+        ParentComponent taskDependencies = this.dependencies;
         Provider taskAppContext = taskDependencies.appContextProvider;
         Provider taskSlotId = this.appConfig.slotIdProvider;
         taskConfigProvider = new TaskConfigFactory(lifecycle, taskAppContext, taskSlotId);
@@ -374,7 +374,7 @@ public final class AdsComponent extends AdComponentBase {
         // type can never be a DoubleCheck.
         shownRequestListenerProvider = (Object) shownRequestListenerFactory instanceof DoubleCheck ? shownRequestListenerFactory : new DoubleCheck(shownRequestListenerFactory);
         shownControllerListenerProvider = new ShownControllerListenerFactory(adControllerProvider, executor);
-        ServiceComponent taskExecutorDependencies = this.dependencies;
+        ParentComponent taskExecutorDependencies = this.dependencies;
         Provider taskExecutorAppContext = taskExecutorDependencies.appContextProvider;
         Provider taskExecutorBackground = taskExecutorDependencies.backgroundExecutorProvider;
         Provider taskExecutorFactory = new TaskExecutorFactory(taskExecutorAppContext, this.tokenSourceProvider, this.clientProvider, taskExecutorBackground, sharedTaskRunnerFactory);
@@ -502,7 +502,7 @@ public final class AdsComponent extends AdComponentBase {
         AdapterRegistryFactory adapterRegistryFactory = new AdapterRegistryFactory(adapterContext, adapterListenerSet, this.clientProvider);
         adapterRegistryProvider = (Object) adapterRegistryFactory instanceof DoubleCheck ? adapterRegistryFactory : new DoubleCheck(adapterRegistryFactory);
         Provider stateContext = this.appConfig.contextProvider;
-        ServiceComponent stateDependencies = this.dependencies;
+        ParentComponent stateDependencies = this.dependencies;
         Provider stateBackgroundExecutor = stateDependencies.backgroundExecutorProvider;
         Provider stateStorage = stateDependencies.storageProvider;
         // The state store must exist before consent, because ConsentFactory takes
@@ -524,7 +524,7 @@ public final class AdsComponent extends AdComponentBase {
         AppConfigComponent managerConfig = this.appConfig;
         Provider managerSettings = managerConfig.adManagerConfigProvider;
         Provider managerInfoEmitter = managerConfig.infoEmitterProvider;
-        ServiceComponent managerDependencies = this.dependencies;
+        ParentComponent managerDependencies = this.dependencies;
         Provider managerMainExecutor = managerDependencies.mainExecutorProvider;
         Provider managerSdkState = managerDependencies.sdkStateProvider;
         Provider managerVersionInfo = managerDependencies.versionInfoProvider;

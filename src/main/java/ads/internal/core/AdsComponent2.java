@@ -8,7 +8,7 @@ import java.util.Collections;
  * assigned above it, so construction order follows the dependencies. The per-event listener sets
  * each feed one emitter, and the bundle methods hand those emitters out.
  */
-public final class AdsComponent2 extends AdsComponent {
+public final class AdsComponent2 extends AdLoaderComponent {
     /**
      * Every field is public and final and is assigned exactly once in the constructor.
      */

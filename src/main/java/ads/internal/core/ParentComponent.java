@@ -34,5 +34,18 @@ public class ParentComponent {
     public Provider workProvider;
     public Provider pageProvider;
     public Provider credentialSourceProvider;
+    public Provider assetLoaderProvider;
+    public Provider backgroundExecutorProvider;
+    public Provider deviceInfoProvider;
+    public Provider httpClientProvider;
+    public Provider mainExecutorProvider;
+    public Provider scheduledExecutorProvider;
+    public Provider sdkStateProvider;
+    public Provider speedSettingsProvider;
+    public Provider taskQueueProvider;
+    public Provider timerServiceProvider;
+    public Provider urlBuilderProvider;
+    public Provider webViewCacheProvider;
+    public Provider windowManagerProvider;
     public AppModule appModule;
 }
