@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory for AdsComponent. */
+public class AdControllerFactory extends StandInFactory {
+    public AdControllerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

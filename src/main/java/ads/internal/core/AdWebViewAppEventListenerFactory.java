@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory for AdsComponent2. */
+public class AdWebViewAppEventListenerFactory extends StandInFactory {
+    public AdWebViewAppEventListenerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,6 @@
+package ads.internal.core;
+
+/** Stand-in: holds the shared ExecutorFactory of AdsComponent. */
+public final class ExecutorHolder {
+    public static final ExecutorFactory INSTANCE = new ExecutorFactory();
+}

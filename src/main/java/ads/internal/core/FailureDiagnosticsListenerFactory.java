@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory for AdsComponent. */
+public class FailureDiagnosticsListenerFactory extends StandInFactory {
+    public FailureDiagnosticsListenerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

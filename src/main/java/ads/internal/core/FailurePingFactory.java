@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory for AdsComponent. */
+public class FailurePingFactory extends StandInFactory {
+    public FailurePingFactory(Object... inputs) {
+        super(inputs);
+    }
+}

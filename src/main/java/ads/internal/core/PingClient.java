@@ -1,0 +1,5 @@
+package ads.internal.core;
+
+/** Stand-in: a type; only declared here. */
+public class PingClient {
+}

@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory for AdsComponent. */
+public class PlaybackEmitterFactory extends StandInFactory {
+    public PlaybackEmitterFactory(Object... inputs) {
+        super(inputs);
+    }
+}

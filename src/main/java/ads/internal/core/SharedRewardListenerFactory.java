@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory for AdsComponent2. */
+public class SharedRewardListenerFactory extends StandInFactory {
+    public SharedRewardListenerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

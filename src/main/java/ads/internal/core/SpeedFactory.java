@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory for AdsComponent. */
+public class SpeedFactory extends StandInFactory {
+    public SpeedFactory(Object... inputs) {
+        super(inputs);
+    }
+}

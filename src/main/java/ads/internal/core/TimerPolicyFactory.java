@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory for AdsComponent. */
+public class TimerPolicyFactory extends StandInFactory {
+    public TimerPolicyFactory(Object... inputs) {
+        super(inputs);
+    }
+}
