@@ -1,8 +1,15 @@
 package ads.internal.core;
 
-/** Stand-in factory for AdsComponent. */
+import java.util.Arrays;
+
+/** Stand-in factory for AdsComponent: its value is a collection, of its inputs' values. */
 public class AdapterAssetListenerFactory extends StandInFactory {
     public AdapterAssetListenerFactory(Object... inputs) {
         super(inputs);
+    }
+
+    @Override
+    protected Object build(Object[] values) {
+        return Arrays.asList(values);
     }
 }

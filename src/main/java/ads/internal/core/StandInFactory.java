@@ -3,6 +3,8 @@ package ads.internal.core;
 /**
  * Shared base of the graphs' factory stand-ins: keeps the inputs it is given, and each get()
  * builds a new value from their values (a provider input gives its get(), any other input itself).
+ * A delegate provider input, there to break a cycle, is kept as the provider itself, since its
+ * value is built from this factory's.
  */
 public abstract class StandInFactory implements ValueProvider, InstanceProvider, InstanceFactory {
     public final Object[] inputs;
@@ -20,7 +22,7 @@ public abstract class StandInFactory implements ValueProvider, InstanceProvider,
     public Object get() {
         Object[] values = new Object[inputs.length];
         for (int i = 0; i < inputs.length; i++) {
-            values[i] = inputs[i] instanceof Provider ? ((Provider) inputs[i]).get() : inputs[i];
+            values[i] = inputs[i] instanceof Provider && !(inputs[i] instanceof DelegateProvider) ? ((Provider) inputs[i]).get() : inputs[i];
         }
         return build(values);
     }
