@@ -10,7 +10,7 @@ import java.util.List;
  * sdkInfo: it is created empty and bound after the renderers that need it.
  */
 public final class AdServiceGraph extends AdComponent {
-    public final AppComponent appComponent;
+    public final AppServicesComponent appComponent;
     public final NetworkComponent networkComponent;
     public final LockHolder lockHolder;
     public final ContextHolder contextHolder;
@@ -127,7 +127,7 @@ public final class AdServiceGraph extends AdComponent {
      * viewConfig. contextHolder and clockHolder are kept and passed to several providers.
      */
     public AdServiceGraph(
-            AppComponent appComponent,
+            AppServicesComponent appComponent,
             NetworkComponent networkComponent,
             SourceModule sourceModule,
             ContextHolder contextHolder,

@@ -1,7 +1,7 @@
 package ads.internal.core;
 
 /** Stand-in factory for ServiceComponent. */
-public class ExecutorFactory extends StandInFactory {
+public class ExecutorFactory extends StandInFactory implements ExecutorProvider {
     public ExecutorFactory(Object... inputs) {
         super(inputs);
     }

@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory of AdServiceGraph. */
+public final class AdCacheFactory extends StandInFactory {
+    public AdCacheFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory of AdServiceGraph. */
+public final class AdEventListenerFactory extends StandInFactory {
+    public AdEventListenerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory of AdServiceGraph. */
+public final class CloseEmitterFactory extends StandInFactory {
+    public CloseEmitterFactory(Object... inputs) {
+        super(inputs);
+    }
+}

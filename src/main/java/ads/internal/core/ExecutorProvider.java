@@ -1,0 +1,4 @@
+package ads.internal.core;
+
+/** Stand-in: the shared executor type AdServiceGraph takes; only declared. */
+public interface ExecutorProvider {}

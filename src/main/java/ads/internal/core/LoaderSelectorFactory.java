@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory of AdServiceGraph. */
+public final class LoaderSelectorFactory extends StandInFactory {
+    public LoaderSelectorFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,4 @@
+package ads.internal.core;
+
+/** Stand-in: the response parser type; only declared. */
+public interface Parser {}

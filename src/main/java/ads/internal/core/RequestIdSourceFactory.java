@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory of AdServiceGraph. */
+public final class RequestIdSourceFactory extends StandInFactory {
+    public RequestIdSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

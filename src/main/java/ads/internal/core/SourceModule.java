@@ -1,0 +1,4 @@
+package ads.internal.core;
+
+/** Stand-in: the request source module AdServiceGraph is seeded from; only declared. */
+public final class SourceModule {}

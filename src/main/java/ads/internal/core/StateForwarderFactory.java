@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory of AdServiceGraph. */
+public final class StateForwarderFactory extends StandInFactory {
+    public StateForwarderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in factory of AdServiceGraph. */
+public final class TrackerStoreFactory extends StandInFactory {
+    public TrackerStoreFactory(Object... inputs) {
+        super(inputs);
+    }
+}
