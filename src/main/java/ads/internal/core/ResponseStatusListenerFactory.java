@@ -1,15 +1,8 @@
 package ads.internal.core;
 
-import java.util.Collections;
-
 /** Stand-in factory of AdServiceGraph: its value joins a listener set as a collection. */
-public final class ResponseStatusListenerFactory extends StandInFactory {
+public final class ResponseStatusListenerFactory extends ListenerFactory {
     public ResponseStatusListenerFactory(Object... inputs) {
         super(inputs);
-    }
-
-    @Override
-    protected Object build(Object[] values) {
-        return Collections.singleton(super.build(values));
     }
 }

@@ -110,7 +110,8 @@ public class AdServiceGraphTest {
         assertEquals(Set.of(graph.metadataListener.get()), graph.metadataListeners.get());
 
         Set adEvents = (Set) graph.adEventListeners.get();
-        assertEquals(10, adEvents.size());
+        // Seven single values, one name from each of two collections and responseListener's three values.
+        assertEquals(12, adEvents.size());
         assertTrue(adEvents.containsAll((Collection) graph.responseListener.get()));
         assertTrue(adEvents.containsAll(List.of("baseAdEventListeners", "sharedAdEventListeners",
                 graph.adEventListener.get(), List.of("adEventPingListener"))));
