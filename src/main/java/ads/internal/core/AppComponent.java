@@ -14,7 +14,7 @@ import java.util.Set;
  */
 public final class AppComponent extends BaseComponent {
 
-    public final ServiceComponent serviceComponent;
+    public final ParentComponent serviceComponent;
 
     public final Modules modules;
 
@@ -249,7 +249,7 @@ public final class AppComponent extends BaseComponent {
      * construction, and a final field read before its assignment is still null. Moving a line
      * above the one that assigns its inputs hands null to that factory.
      */
-    public AppComponent(ServiceComponent serviceComponent, Modules modules, ConfigModule configModule, ActivityScope activityScope) {
+    public AppComponent(ParentComponent serviceComponent, Modules modules, ConfigModule configModule, ActivityScope activityScope) {
         this.serviceComponent = serviceComponent;
         this.modules = modules;
         // This one SessionStore is given to SessionHandlerFactory, SessionHandlerHolder and

@@ -15,8 +15,8 @@ import java.util.concurrent.Executor;
  * through the accessors below. After the constructor returns, the provider fields never change.
  * stateHolder() and engine() still build new Builder, Entry and wrapper objects on every call.
  */
-public final class AppComponentImpl extends AppComponent {
-    public final ServiceComponent serviceComponent;
+public final class AppComponentImpl extends EngineComponent {
+    public final ParentComponent serviceComponent;
     public final ParentBindings parentBindings;
     public final RequestHolder requestHolder;
     public final EventBus eventBus;
@@ -135,7 +135,7 @@ public final class AppComponentImpl extends AppComponent {
      * fields. Statements run in dependency order: each provider is created before any constructor
      * that receives it.
      */
-    public AppComponentImpl(ServiceComponent serviceComponent, ParentBindings parentBindings, ContextModule contextModule, ViewModule viewModule) {
+    public AppComponentImpl(ParentComponent serviceComponent, ParentBindings parentBindings, ContextModule contextModule, ViewModule viewModule) {
         this.serviceComponent = serviceComponent;
         this.parentBindings = parentBindings;
         // One RequestHolder per component; Service, ThreadFactory and HandlerChain all receive
@@ -223,14 +223,14 @@ public final class AppComponentImpl extends AppComponent {
         // unwrapped.
         clockFactoryProvider = new ClockFactory(contextModule);
         localeFactoryProvider = new LocaleFactory(contextModule);
-        ServiceComponent resolverComponent = this.serviceComponent;
+        ParentComponent resolverComponent = this.serviceComponent;
         Provider clientProvider = resolverComponent.clientProvider;
         Provider settingsProvider = resolverComponent.settingsProvider;
         Provider storeConfigProvider = this.parentBindings.storeConfigProvider;
         Resolver resolver = new Resolver(clientProvider, settingsProvider, this.requestSetFactoryProvider, localeFactoryProvider, storeConfigProvider);
         resolverProvider = (Object) resolver instanceof CachingProvider ? resolver : new CachingProvider(resolver);
         loggerFactoryProvider = new LoggerFactory(viewModule);
-        ServiceComponent storeComponent = this.serviceComponent;
+        ParentComponent storeComponent = this.serviceComponent;
         Provider storeContextProvider = storeComponent.appContextProvider;
         Provider storeExecutorProvider = storeComponent.executorProvider;
         Provider timeProvider = storeComponent.timeProvider;
@@ -257,14 +257,14 @@ public final class AppComponentImpl extends AppComponent {
         pluginSetProvider = new SetProvider(pluginProviders, pluginSetProviders);
         Provider pluginFactory = new PluginFactory(pluginSetProvider);
         pluginFactoryProvider = !(pluginFactory instanceof CachingProvider) ? new CachingProvider(pluginFactory) : pluginFactory;
-        ServiceComponent policyComponent = this.serviceComponent;
+        ParentComponent policyComponent = this.serviceComponent;
         Provider policyContextProvider = policyComponent.appContextProvider;
         Provider poolProvider = policyComponent.poolProvider;
         Provider workProvider = policyComponent.workProvider;
         Provider policyClientProvider = policyComponent.clientProvider;
         Provider policyFactory = new PolicyFactory(policyContextProvider, poolProvider, workProvider, clockFactoryProvider, this.requestSetFactoryProvider, policyClientProvider);
         policyFactoryProvider = !(policyFactory instanceof CachingProvider) ? new CachingProvider(policyFactory) : policyFactory;
-        ServiceComponent fallbackComponent = this.serviceComponent;
+        ParentComponent fallbackComponent = this.serviceComponent;
         Provider fallbackContextProvider = fallbackComponent.appContextProvider;
         Provider fallbackPoolProvider = fallbackComponent.poolProvider;
         Provider fallbackClientProvider = fallbackComponent.clientProvider;
@@ -296,7 +296,7 @@ public final class AppComponentImpl extends AppComponent {
         interceptorSetProvider = new SetProvider(interceptorProviders, interceptorSetProviders);
         Provider interceptorListFactory = new InterceptorListFactory(interceptorSetProvider);
         interceptorListFactoryProvider = !(interceptorListFactory instanceof CachingProvider) ? new CachingProvider(interceptorListFactory) : interceptorListFactory;
-        ServiceComponent executorComponent = this.serviceComponent;
+        ParentComponent executorComponent = this.serviceComponent;
         Provider executorContextProvider = executorComponent.appContextProvider;
         Provider executorJsonUtilProvider = executorComponent.jsonUtilProvider;
         Provider executorFactory = new ExecutorFactory(executorContextProvider, this.requestFactoryProvider, this.requestSetFactoryProvider, executorJsonUtilProvider);
@@ -512,7 +512,7 @@ public final class AppComponentImpl extends AppComponent {
         AccountFactory accountFactory = new AccountFactory(accountContextProvider, accountSetProvider, this.requestSetFactoryProvider);
         this.accountFactoryProvider = (Object) accountFactory instanceof CachingProvider ? accountFactory : new CachingProvider(accountFactory);
         Provider credentialContextProvider = this.parentBindings.contextProvider;
-        ServiceComponent credentialComponent = this.serviceComponent;
+        ParentComponent credentialComponent = this.serviceComponent;
         Provider credentialJsonUtilProvider = credentialComponent.jsonUtilProvider;
         Provider credentialSourceProvider = credentialComponent.credentialSourceProvider;
         // buildResult is created once in this constructor and reaches only CredentialFactory;
@@ -534,7 +534,7 @@ public final class AppComponentImpl extends AppComponent {
         ParentBindings screenBindings = this.parentBindings;
         Provider screenConfigProvider = screenBindings.screenConfigProvider;
         Provider taskStateProvider = screenBindings.taskStateProvider;
-        ServiceComponent screenComponent = this.serviceComponent;
+        ParentComponent screenComponent = this.serviceComponent;
         Provider screenExecutorProvider = screenComponent.executorProvider;
         Provider screenStatsProvider = screenComponent.statsProvider;
         Provider screenClientProvider = screenComponent.clientProvider;

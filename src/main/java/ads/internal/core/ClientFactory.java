@@ -2,7 +2,7 @@ package ads.internal.core;
 
 import ads.common.util.ClockSource;
 
-/** Stand-in factory for ServiceComponent. */
+/** Stand-in factory for ServiceComponent, and the app graphs. */
 public class ClientFactory extends StandInFactory {
     public ClientFactory(Object... inputs) {
         super(inputs);

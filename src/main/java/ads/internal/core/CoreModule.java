@@ -1,5 +1,9 @@
 package ads.internal.core;
 
-/** Stand-in: a module ServiceComponent is built from. */
+import java.util.Set;
+
+/** Stand-in: a module ServiceComponent is built from; AppComponent reads two of its values. */
 public class CoreModule {
+    public ClientOptions clientOptions;
+    public Set listeners;
 }

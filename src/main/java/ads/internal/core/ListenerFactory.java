@@ -2,7 +2,10 @@ package ads.internal.core;
 
 import java.util.Arrays;
 
-/** Stand-in factory for ServiceComponent and ServiceGraph: its value is a collection, of its inputs' values. */
+/**
+ * Stand-in factory for ServiceComponent, ServiceGraph and the app graphs: its value is a
+ * collection, of its inputs' values.
+ */
 public class ListenerFactory extends StandInFactory {
     public ListenerFactory(Object... inputs) {
         super(inputs);

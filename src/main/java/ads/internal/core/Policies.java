@@ -1,6 +1,8 @@
 package ads.internal.core;
 
-/** Stand-in: holds the shared Policy of ServiceGraph. */
+/** Stand-in: the shared Policy of ServiceGraph, and the policies of the app graphs' set entries. */
 public final class Policies {
     public static final Policy DEFAULT = new Policy();
+    public static final Policy CONCURRENT = new Policy();
+    public static final Policy SEQUENTIAL = new Policy();
 }

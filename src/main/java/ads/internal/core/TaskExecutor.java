@@ -1,5 +1,5 @@
 package ads.internal.core;
 
-/** Stand-in: a value ServiceGraph hands to its factories. */
-public class TaskExecutor {
+/** Stand-in: an executor of tasks ServiceGraph and AppComponent hand on; only declared here. */
+public interface TaskExecutor {
 }

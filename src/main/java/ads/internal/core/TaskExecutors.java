@@ -2,5 +2,5 @@ package ads.internal.core;
 
 /** Stand-in: holds the shared TaskExecutor of ServiceGraph. */
 public final class TaskExecutors {
-    public static final TaskExecutor DEFAULT = new TaskExecutor();
+    public static final TaskExecutor DEFAULT = new ExecutorFactory();
 }

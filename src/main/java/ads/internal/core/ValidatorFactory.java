@@ -1,6 +1,6 @@
 package ads.internal.core;
 
-/** Stand-in factory for ServiceGraph. */
+/** Stand-in factory for ServiceGraph, and the app graphs. */
 public class ValidatorFactory extends StandInFactory {
     public ValidatorFactory(Object... inputs) {
         super(inputs);

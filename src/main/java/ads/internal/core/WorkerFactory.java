@@ -1,6 +1,6 @@
 package ads.internal.core;
 
-/** Stand-in factory for ServiceComponent. */
+/** Stand-in factory for ServiceComponent, and the app graphs. */
 public class WorkerFactory extends StandInFactory {
     public WorkerFactory(Object... inputs) {
         super(inputs);

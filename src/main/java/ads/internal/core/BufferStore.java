@@ -1,0 +1,5 @@
+package ads.internal.core;
+
+/** Stand-in: a buffer store; only declared here. */
+public class BufferStore {
+}

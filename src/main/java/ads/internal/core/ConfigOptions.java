@@ -1,0 +1,5 @@
+package ads.internal.core;
+
+/** Stand-in: config options; only declared here. */
+public class ConfigOptions {
+}

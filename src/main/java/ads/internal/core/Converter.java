@@ -1,0 +1,5 @@
+package ads.internal.core;
+
+/** Stand-in: a converter; only declared here. */
+public class Converter {
+}

@@ -1,0 +1,8 @@
+package ads.internal.core;
+
+/** Stand-in: the value SinkFactory builds. */
+public class Level extends BuiltValue {
+    public Level(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,5 @@
+package ads.internal.core;
+
+/** Stand-in: a module source; only declared here. */
+public class ModuleSource {
+}

@@ -1,0 +1,6 @@
+package ads.internal.core;
+
+/** Stand-in: the module holding the monitor. */
+public class MonitorModule {
+    public Monitor monitor;
+}

@@ -1,0 +1,5 @@
+package ads.internal.core;
+
+/** Stand-in: a slot; only declared here. */
+public class Slot {
+}

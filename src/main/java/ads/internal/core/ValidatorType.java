@@ -1,0 +1,5 @@
+package ads.internal.core;
+
+/** Stand-in: a validator type; only declared here. */
+public class ValidatorType {
+}

@@ -1,0 +1,6 @@
+package ads.internal.core;
+
+/** Stand-in: the one shared ValidatorType. */
+public final class Validators {
+    public static final ValidatorType INSTANCE = new ValidatorType();
+}

@@ -1,0 +1,5 @@
+package ads.internal.core;
+
+/** Stand-in: a view config; only declared here. */
+public class ViewConfig {
+}

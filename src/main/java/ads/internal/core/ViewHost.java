@@ -1,0 +1,5 @@
+package ads.internal.core;
+
+/** Stand-in: a view host; only declared here. */
+public class ViewHost {
+}
