@@ -666,7 +666,8 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             // Each persisted grant that matches permUri takes the grant again and
-                            // runs replaceFileTestNew. With no match, the user is asked to grant
+                            // runs installAndroid11WatchFace with "online_method" on (as below R),
+                            // else replaceFileTestNew. With no match, the user is asked to grant
                             // the folder. Once set, safFlag stays true for the life of this
                             // activity.
                             if (contentResolver.getPersistedUriPermissions() != null) {
@@ -674,7 +675,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                                     if (contentResolver.getPersistedUriPermissions().get(i).getUri().equals(permUri)) {
                                         contentResolver.takePersistableUriPermission(permUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                         safFlag = true;
-                                        replaceFileTestNew(binPath, gifPath);
+                                        if (SharedPrefsManager.getInstance().getBoolean("online_method", false)) installAndroid11WatchFace(binPath); else replaceFileTestNew(binPath, gifPath);
                                     }
                                 }
                                 if (!safFlag) {
