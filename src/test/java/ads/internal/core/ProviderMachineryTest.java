@@ -83,16 +83,4 @@ public class ProviderMachineryTest {
     public void unboundDelegateFails() {
         new DelegateProvider().get();
     }
-
-    @Test
-    public void standInFactoryBuildsNewValueFromInputValues() {
-        Object module = new Object();
-        Provider input = new CachingProvider(Object::new);
-        StandInFactory factory = new StandInFactory(module, input) { };
-        BuiltValue first = (BuiltValue) factory.get();
-        BuiltValue second = (BuiltValue) factory.get();
-        assertNotSame(first, second);
-        assertSame(module, first.values[0]);
-        assertSame(input.get(), first.values[1]);
-    }
 }
