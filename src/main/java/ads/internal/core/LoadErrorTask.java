@@ -3,19 +3,12 @@ package ads.internal.core;
 import java.io.IOException;
 
 /** Reports a failed load with the dispatcher's window index and period. */
-public final class LoadErrorTask implements Runnable {
-    private final EventDispatcher dispatcher;
-    private final SourceEventListener listener;
-    private final LoadInfo loadInfo;
-    private final LoadData loadData;
+public final class LoadErrorTask extends LoadEventTask {
     private final IOException error;
     private final boolean wasCanceled;
 
     public LoadErrorTask(EventDispatcher dispatcher, SourceEventListener listener, LoadInfo loadInfo, LoadData loadData, IOException error, boolean wasCanceled) {
-        this.dispatcher = dispatcher;
-        this.listener = listener;
-        this.loadInfo = loadInfo;
-        this.loadData = loadData;
+        super(dispatcher, listener, loadInfo, loadData);
         this.error = error;
         this.wasCanceled = wasCanceled;
     }
