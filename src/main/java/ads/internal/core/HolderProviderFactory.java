@@ -1,15 +1,8 @@
 package ads.internal.core;
 
-import java.util.Arrays;
-
 /** Stand-in factory of the app graphs: its value is a collection, of its inputs' values. */
-public final class HolderProviderFactory extends StandInFactory {
+public final class HolderProviderFactory extends ListenerFactory {
     public HolderProviderFactory(Object... inputs) {
         super(inputs);
-    }
-
-    @Override
-    protected Object build(Object[] values) {
-        return Arrays.asList(values);
     }
 }

@@ -1,15 +1,8 @@
 package ads.internal.core;
 
-import java.util.Arrays;
-
 /** Stand-in factory for AdsComponent: its value is a collection, of its inputs' values. */
-public class ImpressionAssetListenerFactory extends StandInFactory {
+public class ImpressionAssetListenerFactory extends ListenerFactory {
     public ImpressionAssetListenerFactory(Object... inputs) {
         super(inputs);
-    }
-
-    @Override
-    protected Object build(Object[] values) {
-        return Arrays.asList(values);
     }
 }

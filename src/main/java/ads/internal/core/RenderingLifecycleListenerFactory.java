@@ -1,15 +1,8 @@
 package ads.internal.core;
 
-import java.util.Arrays;
-
 /** Stand-in factory for AdsComponent: its value is a collection, of its inputs' values. */
-public class RenderingLifecycleListenerFactory extends StandInFactory {
+public class RenderingLifecycleListenerFactory extends ListenerFactory {
     public RenderingLifecycleListenerFactory(Object... inputs) {
         super(inputs);
-    }
-
-    @Override
-    protected Object build(Object[] values) {
-        return Arrays.asList(values);
     }
 }

@@ -1,15 +1,8 @@
 package ads.internal.core;
 
-import java.util.Arrays;
-
 /** Stand-in factory for ServiceGraph: its value is a collection, of its inputs' values. */
-public class SignalWrapperFactory extends StandInFactory {
+public class SignalWrapperFactory extends ListenerFactory {
     public SignalWrapperFactory(Object... inputs) {
         super(inputs);
-    }
-
-    @Override
-    protected Object build(Object[] values) {
-        return Arrays.asList(values);
     }
 }
