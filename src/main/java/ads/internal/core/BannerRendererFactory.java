@@ -1,8 +1,8 @@
 package ads.internal.core;
 
-/** Stand-in factory of AdServiceGraph; holds sdkInfo unread, as a lazy value, so it can be bound later. */
+/** Stand-in factory of AdServiceGraph: it keeps sdkInfo, a delegate bound later, as the provider itself. */
 public final class BannerRendererFactory extends StandInFactory {
-    public BannerRendererFactory(Provider viewConfig, Provider sdkInfo, Provider adContext) {
-        super(viewConfig, (LazyValue) sdkInfo::get, adContext);
+    public BannerRendererFactory(Object... inputs) {
+        super(inputs);
     }
 }

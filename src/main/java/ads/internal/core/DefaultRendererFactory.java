@@ -1,8 +1,8 @@
 package ads.internal.core;
 
-/** Stand-in factory of AdServiceGraph; holds sdkInfo unread, as a lazy value, so it can be bound later. */
+/** Stand-in factory of AdServiceGraph: it keeps sdkInfo, a delegate bound later, as the provider itself. */
 public final class DefaultRendererFactory extends StandInFactory {
-    public DefaultRendererFactory(Provider sdkInfo, Provider adContext) {
-        super((LazyValue) sdkInfo::get, adContext);
+    public DefaultRendererFactory(Object... inputs) {
+        super(inputs);
     }
 }

@@ -1,8 +1,8 @@
 package ads.internal.core;
 
-/** Stand-in factory of AdServiceGraph; holds sdkInfo unread, as a lazy value, so it can be bound later. */
+/** Stand-in factory of AdServiceGraph: it keeps sdkInfo, a delegate bound later, as the provider itself. */
 public final class RendererSelectorFactory extends StandInFactory {
-    public RendererSelectorFactory(Provider context, Provider adContext, Provider loaderSelector, Provider sdkInfo) {
-        super(context, adContext, loaderSelector, (LazyValue) sdkInfo::get);
+    public RendererSelectorFactory(Object... inputs) {
+        super(inputs);
     }
 }

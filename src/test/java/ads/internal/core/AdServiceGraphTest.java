@@ -59,8 +59,8 @@ public class AdServiceGraphTest {
         assertSame(graph.stateStore.get(), info.values[17]);
         assertEquals(List.of("cacheSettings"), info.values[18]);
         // The renderers hold sdkInfo unread; once bound it gives the same SdkInfo.
-        assertSame(info, ((LazyValue) ((BuiltValue) graph.bannerRenderer.get()).values[1]).get());
-        assertSame(info, ((LazyValue) ((BuiltValue) graph.defaultRenderer.get()).values[0]).get());
+        assertSame(info, ((Provider) ((BuiltValue) graph.bannerRenderer.get()).values[1]).get());
+        assertSame(info, ((Provider) ((BuiltValue) graph.defaultRenderer.get()).values[0]).get());
         assertThrows(NullPointerException.class, graph::getSettings);
         assertThrows(NullPointerException.class, graph::getVersionInfo);
         assertThrows(NullPointerException.class, graph::getMetadata);
