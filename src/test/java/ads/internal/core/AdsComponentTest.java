@@ -86,11 +86,11 @@ public class AdsComponentTest {
         assertSame(contextHolder.requestParams, session.values[0]);
         assertSame(component.lifecycleEmitter(), session.values[2]);
         assertEquals("ad", ((ParsedResponse) session.values[5]).values[1]);
-        Set events = ((FrozenSet) ((EventListenerSet) session.values[7]).values[0]).elements;
+        Set events = (FrozenSet) ((EventListenerSet) session.values[7]).values[0];
         assertTrue(events.contains("extra"));
         PingListener ping = (PingListener) events.toArray()[1];
         assertArrayEquals(new Object[] {config.pingClientProvider.get(), SharedExecutors.BACKGROUND}, ping.values);
-        Object[] render = ((FrozenSet) ((RenderListenerSet) renderer.values[3]).values[0]).elements.toArray();
+        Object[] render = ((FrozenSet) ((RenderListenerSet) renderer.values[3]).values[0]).toArray();
         assertEquals(3, render.length);
         assertSame(component.impressionReporterProvider.get(), ((BuiltValue) render[0]).values[0]);
         assertSame(component.taskSchedulerProvider.get(), ((BuiltValue) render[1]).values[0]);
