@@ -2,6 +2,7 @@ package ads.internal.core;
 
 import android.util.Log;
 
+/** Logs the ads library's errors under the "Ads" tag. */
 public final class AdsLog {
     private AdsLog() {
     }

@@ -1,5 +1,6 @@
 package ads.internal.core;
 
+/** A task that can tell whether it was cancelled. */
 public interface CancellableTask {
     boolean isCancelled();
 }

@@ -2,6 +2,7 @@ package ads.internal.core;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+/** Sets the boolean flags that tasks raise later. */
 public final class FlagUtil {
     private FlagUtil() {
     }

@@ -1,5 +1,6 @@
 package ads.internal.core;
 
+/** The library's feature flags, each off unless a caller sets it. */
 public final class Flags {
     /** Logs clearcut events on the client's executor instead of the calling thread. */
     public static final Flag CLEARCUT_LOG_ASYNC = new Flag(false);

@@ -1,4 +1,5 @@
 package ads.internal.core;
 
+/** A pending result that holds a future. */
 public interface FutureHolder extends PendingResult {
 }

@@ -1,4 +1,5 @@
 package ads.internal.core;
 
+/** Marker interface of the message builders; it has no members. */
 public interface MessageAccessor {
 }

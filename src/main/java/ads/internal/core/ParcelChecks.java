@@ -3,6 +3,7 @@ package ads.internal.core;
 import android.os.BadParcelableException;
 import android.os.Parcel;
 
+/** Checks on the parcels that a binder call reads. */
 public final class ParcelChecks {
     private ParcelChecks() {
     }

@@ -3,6 +3,7 @@ package ads.internal.core;
 import android.os.Handler;
 import android.os.Looper;
 
+/** Time and thread helpers of the playback event dispatcher. */
 public final class PlaybackUtil {
     /** Marks an unknown time; it converts to itself. */
     public static final long TIME_UNSET = -9223372036854775807L;

@@ -1,5 +1,6 @@
 package ads.internal.core;
 
+/** Builder of ProtoMessage; starts from its default instance. */
 public final class ProtoMessageBuilder extends MessageBuilder {
     public ProtoMessageBuilder() {
         super(ProtoMessage.defaultInstance());

@@ -1,5 +1,6 @@
 package ads.internal.core;
 
+/** Told when a labelled task is queued, starts, succeeds or fails. */
 public interface TaskListener {
     void onTaskQueued(TaskType type, String name);
 

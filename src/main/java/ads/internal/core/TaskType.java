@@ -1,5 +1,6 @@
 package ads.internal.core;
 
+/** The kinds of labelled task. */
 public enum TaskType {
     SIGNALS,
     RENDERER

@@ -1,5 +1,6 @@
 package ads.internal.core;
 
+/** Small helpers of the timelines. */
 public final class Util {
     private Util() {
     }
