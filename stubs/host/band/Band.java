@@ -144,6 +144,11 @@ public class Band {
                 reply(new byte[]{0x10, (byte) 0xd0, 1, 0, (byte) chunkLength, (byte) (chunkLength >> 8)});
                 break;
             case (byte) 0xd2:
+                // A new info packet starts a new file.
+                synchronized (this) {
+                    received.reset();
+                }
+                finished = false;
                 fileSize = (value[2] & 0xff) | (value[3] & 0xff) << 8 | (value[4] & 0xff) << 16 | (value[5] & 0xff) << 24;
                 reply(new byte[]{0x10, (byte) 0xd2, 1});
                 break;
