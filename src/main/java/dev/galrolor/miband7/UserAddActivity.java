@@ -675,7 +675,11 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                                     if (contentResolver.getPersistedUriPermissions().get(i).getUri().equals(permUri)) {
                                         contentResolver.takePersistableUriPermission(permUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                         safFlag = true;
-                                        if (SharedPrefsManager.getInstance().getBoolean("online_method", false)) installAndroid11WatchFace(binPath); else replaceFileTestNew(binPath, gifPath);
+                                        if (SharedPrefsManager.getInstance().getBoolean("online_method", false)) {
+                                            installAndroid11WatchFace(binPath);
+                                        } else {
+                                            replaceFileTestNew(binPath, gifPath);
+                                        }
                                     }
                                 }
                                 if (!safFlag) {
@@ -1053,7 +1057,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
 
     /**
      * The list adapter is set before scanBleDevices because onScanResult adds every result to
-     * mAdapter. Cancel and picking a device both call scanSubscription.d() and clear
+     * mAdapter. Cancel and picking a device both call scanSubscription.dispose() and clear
      * scanDeviceArray.
      */
     private void openScanDialog() {
@@ -1123,7 +1127,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
     public void onScanResult(ScanResult scanResult) {
 
         // Devices without a name are not listed. contains keeps an entry from being added twice,
-        // as far as u0's equals tells entries apart.
+        // as far as RxBleDevice's equals tells entries apart.
         if (scanResult.getBleDevice().getName() != null) {
 
             if (!scanDeviceArray.contains(scanResult.getBleDevice())) {
