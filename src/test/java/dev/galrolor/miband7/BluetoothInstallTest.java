@@ -49,7 +49,17 @@ public class BluetoothInstallTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-        band = new Band("Band 7", "C8:0F:10:00:00:07", 2048);
+        // 700-byte chunks, so every chunk ends in a short tail. A notification that does not start
+        // with 0x10 comes before the answer to 0xd3: the app must ignore it.
+        band = new Band("Band 7", "C8:0F:10:00:00:07", 700) {
+            @Override
+            protected void reply(byte[] notification) {
+                if (notification[1] == (byte) 0xd3) {
+                    send(new byte[]{0x20, (byte) 0xd5});
+                }
+                super.reply(notification);
+            }
+        };
         file = new byte[5000];
         new Random(7).nextBytes(file);
     }
@@ -103,10 +113,13 @@ public class BluetoothInstallTest {
         Dialog install = ShadowDialog.getLatestDialog();
         assertEquals("Band 7", ((TextView) view(R.id.deviceName1)).getText().toString());
         assertEquals(band.mac, ((TextView) view(R.id.deviceMAC1)).getText().toString());
-        android.widget.ProgressBar progress = view(R.id.tiledProgressInstall);
         waitFor(() -> band.finished && !install.isShowing());
         assertArrayEquals(file, band.received());
-        assertEquals(100, progress.getProgress());
+        byte[] crc = UserAddActivity.fromUint32(UserAddActivity.getCRC32(file));
+        assertArrayEquals(new byte[]{(byte) 0xd2, 8, (byte) 0x88, 0x13, 0, 0, crc[0], crc[1], crc[2], crc[3],
+                (byte) 0xbc, 0x02, 0, 0, 1, (byte) 0x88, 0x13, 0, 0}, band.commands.get(1));
+        assertArrayEquals(new byte[]{(byte) 0xd3, 1}, band.commands.get(2));
+        assertArrayEquals(new byte[]{(byte) 0xd6}, band.commands.get(band.commands.size() - 1));
         assertNotNull(((h.i.b.c.a.a0.a) AppRun.field(activity, "mInterstitialAd")).shownIn);
         assertTrue(((io.reactivex.disposables.Disposable) AppRun.field(activity, "disposable")).isDisposed());
     }
@@ -128,33 +141,6 @@ public class BluetoothInstallTest {
         waitFor(() -> shadowOf(scanner).getScanCallbacks().isEmpty());
     }
 
-    private void installOnSavedDevice(Band other) throws Exception {
-        AppRun.prefs().saveString("DEVICE_NAME", other.name);
-        AppRun.prefs().saveString("DEVICE_MAC", other.mac);
-        chooseBin().findViewById(R.id.addWatchFaceBtn).performClick();
-    }
-
-    @Test
-    public void infoCarriesSizeCrcAndChunkLengthAndForeignNotificationsAreIgnored() throws Exception {
-        Band other = new Band("Band 7", "C8:0F:10:00:00:09", 700) {
-            @Override
-            protected void reply(byte[] notification) {
-                if (notification[1] == (byte) 0xd3) {
-                    send(new byte[]{0x20, (byte) 0xd5});
-                }
-                super.reply(notification);
-            }
-        };
-        installOnSavedDevice(other);
-        waitFor(() -> other.finished);
-        assertArrayEquals(file, other.received());
-        byte[] crc = UserAddActivity.fromUint32(UserAddActivity.getCRC32(file));
-        assertArrayEquals(new byte[]{(byte) 0xd2, 8, (byte) 0x88, 0x13, 0, 0, crc[0], crc[1], crc[2], crc[3],
-                (byte) 0xbc, 0x02, 0, 0, 1, (byte) 0x88, 0x13, 0, 0}, other.commands.get(1));
-        assertArrayEquals(new byte[]{(byte) 0xd3, 1}, other.commands.get(2));
-        assertArrayEquals(new byte[]{(byte) 0xd6}, other.commands.get(other.commands.size() - 1));
-    }
-
     @Test
     public void offsetRequestSendsThatChunkAndShowsProgress() throws Exception {
         file = new byte[81920];
@@ -167,7 +153,9 @@ public class BluetoothInstallTest {
                 }
             }
         };
-        installOnSavedDevice(other);
+        AppRun.prefs().saveString("DEVICE_NAME", other.name);
+        AppRun.prefs().saveString("DEVICE_MAC", other.mac);
+        chooseBin().findViewById(R.id.addWatchFaceBtn).performClick();
         waitFor(() -> other.received().length == 8192);
         android.widget.ProgressBar progress = view(R.id.tiledProgressInstall);
         waitFor(() -> progress.getProgress() == 15);

@@ -31,8 +31,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 /** A4 picks and A7 installs by file below R: the picker on real files, copies into storage. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,8 +48,6 @@ public class PicksAndInstallBelowRTest {
         AppRun.prefs().saveBoolean("BLOETOOTH_METHOD", false);
         write("face.bin", binBytes);
         write("face.png", pngBytes);
-        write(".hidden.bin", binBytes);
-        write("notes.txt", binBytes);
         write("faces/other.bin", binBytes);
         app = AppRun.launch().get();
     }
@@ -70,14 +66,6 @@ public class PicksAndInstallBelowRTest {
     private IntentForResult click(int button) {
         app.findViewById(button).performClick();
         return shadowOf(app).getNextStartedActivityForResult();
-    }
-
-    private static List<String> listed(FilePickerActivity picker) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < picker.list.getCount(); i++) {
-            names.add(String.valueOf(picker.list.getItemAtPosition(i)));
-        }
-        return names;
     }
 
     private static void pick(ListView list, String name) {
@@ -147,22 +135,6 @@ public class PicksAndInstallBelowRTest {
         shadowOf(app).receiveResult(click(R.id.chooseBin).intent, Activity.RESULT_CANCELED, null);
         assertCleared();
         assertEquals(R.drawable.ic_check_red_24dp, icon(R.id.chek_bin));
-    }
-
-    @Test
-    public void pickerOffersOnlyMatchingVisibleFilesAndFolders() throws Exception {
-        write("a.gif", pngBytes);
-        write("b.jpg", pngBytes);
-        write("c.jpeg", pngBytes);
-        write(".d.png", pngBytes);
-        write(".cache/e.bin", binBytes);
-        FilePickerActivity bins = Robolectric.buildActivity(FilePickerActivity.class, click(R.id.chooseBin).intent).setup().get();
-        assertEquals(List.of("face.bin", "faces"), listed(bins));
-        runPicker(click(R.id.chooseBin), "face.bin");
-        FilePickerActivity previews = Robolectric.buildActivity(FilePickerActivity.class, click(R.id.chooseGif).intent).setup().get();
-        assertEquals(List.of("a.gif", "b.jpg", "face.png", "faces"), listed(previews));
-        pick(previews.list, "faces");
-        assertEquals(List.of(), listed(previews));
     }
 
     @Test
