@@ -94,8 +94,7 @@ public class BluetoothInstallTest {
     public void chosenBinEnablesInstallInBluetoothMode() throws Exception {
         UserAddActivity activity = chooseBin();
         assertTrue(activity.findViewById(R.id.addWatchFaceBtn).isEnabled());
-        assertEquals(R.drawable.ic_check_green_24dp,
-                shadowOf(((android.widget.ImageView) activity.findViewById(R.id.chek_bin)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_check_green_24dp, AppRun.drawableOf(activity.findViewById(R.id.chek_bin)));
     }
 
     @Test

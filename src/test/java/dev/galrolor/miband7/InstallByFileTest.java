@@ -15,7 +15,6 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.DocumentsContract;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.externalstorage.ExternalStorageProvider;
@@ -103,10 +102,6 @@ public class InstallByFileTest {
         return answer(picked);
     }
 
-    private static int image(int id) {
-        return shadowOf(((ImageView) dialog().findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
     private static String text(int id) {
         return ((TextView) dialog().findViewById(id)).getText().toString();
     }
@@ -153,15 +148,15 @@ public class InstallByFileTest {
         assertEquals(200, request.requestCode);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
         assertTrue(activity.findViewById(R.id.addWatchFaceBtn).isEnabled());
-        assertEquals(R.drawable.ic_check_green_24dp, shadowOf(((ImageView) activity.findViewById(R.id.chek_gif)).getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.ic_check_green_24dp, shadowOf(((ImageView) activity.findViewById(R.id.chek_bin)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_check_green_24dp, AppRun.drawableOf(activity.findViewById(R.id.chek_gif)));
+        assertEquals(R.drawable.ic_check_green_24dp, AppRun.drawableOf(activity.findViewById(R.id.chek_bin)));
     }
 
     @Test
     public void grantThenInstallWritesTheFaceAndShowsTheSuccessDialog() throws Exception {
         chooseBoth();
         click(R.id.addWatchFaceBtn);
-        assertEquals(R.drawable.permission_img_en, image(R.id.permImg));
+        assertEquals(R.drawable.permission_img_en, AppRun.drawableOf(dialog().findViewById(R.id.permImg)));
         assertTrue(dialog().findViewById(R.id.tradurTextView).isShown());
         clickInDialog(R.id.doPermissionBtn);
         assertFalse(dialog().isShowing());
@@ -179,7 +174,7 @@ public class InstallByFileTest {
         assertArrayEquals(bin, Files.readAllBytes(skin(name + "/" + name + ".bin").toPath()));
         assertArrayEquals(png, Files.readAllBytes(skin(name + "/" + name + ".png").toPath()));
         assertTrue(new String(Files.readAllBytes(skin(name + "/infos.xml").toPath())).contains("<name>MiBand7</name><time_stamp>"));
-        assertEquals(R.drawable.local_splash_en, image(R.id.faceImage));
+        assertEquals(R.drawable.local_splash_en, AppRun.drawableOf(dialog().findViewById(R.id.faceImage)));
         assertEquals(string(R.string.mifit_replace_local), text(R.id.text));
         assertEquals(activity, ((h.i.b.c.a.a0.a) AppRun.field(activity, "mInterstitialAd")).shownIn);
         assertNull(AppRun.field(activity, "binPath"));
@@ -205,12 +200,12 @@ public class InstallByFileTest {
     public void russianHidesTheTranslatorAndShowsRussianImages() {
         chooseBoth();
         click(R.id.addWatchFaceBtn);
-        assertEquals(R.drawable.permission_img_ru, image(R.id.permImg));
+        assertEquals(R.drawable.permission_img_ru, AppRun.drawableOf(dialog().findViewById(R.id.permImg)));
         assertFalse(dialog().findViewById(R.id.tradurTextView).isShown());
         clickInDialog(R.id.doPermissionBtn);
         answer(TREE);
         click(R.id.addWatchFaceBtn);
-        assertEquals(R.drawable.local_splash_ru, image(R.id.faceImage));
+        assertEquals(R.drawable.local_splash_ru, AppRun.drawableOf(dialog().findViewById(R.id.faceImage)));
         assertFalse(dialog().findViewById(R.id.tradurTextView).isShown());
     }
 

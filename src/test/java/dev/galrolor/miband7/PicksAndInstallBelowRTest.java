@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Environment;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -93,10 +92,6 @@ public class PicksAndInstallBelowRTest {
         runPicker(click(R.id.chooseGif), "face.png");
     }
 
-    private int icon(int id) {
-        return shadowOf(((ImageView) app.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
     private void assertCleared() throws Exception {
         assertNull(AppRun.field(app, "binPath"));
         assertNull(AppRun.field(app, "gifPath"));
@@ -112,7 +107,7 @@ public class PicksAndInstallBelowRTest {
         FilePickerActivity picker = runPicker(bin, "faces", "other.bin");
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(new File(ext, "faces/other.bin").getPath(), AppRun.field(app, "binPath"));
-        assertEquals(R.drawable.ic_check_green_24dp, icon(R.id.chek_bin));
+        assertEquals(R.drawable.ic_check_green_24dp, AppRun.drawableOf(app.findViewById(R.id.chek_bin)));
         assertTrue(app.findViewById(R.id.chooseGif).isEnabled());
         assertFalse(app.findViewById(R.id.addWatchFaceBtn).isEnabled());
 
@@ -120,7 +115,7 @@ public class PicksAndInstallBelowRTest {
         assertEquals(2, gif.requestCode);
         runPicker(gif, "face.png");
         assertEquals(new File(ext, "face.png").getPath(), AppRun.field(app, "gifPath"));
-        assertEquals(R.drawable.ic_check_green_24dp, icon(R.id.chek_gif));
+        assertEquals(R.drawable.ic_check_green_24dp, AppRun.drawableOf(app.findViewById(R.id.chek_gif)));
         assertTrue(app.findViewById(R.id.addWatchFaceBtn).isEnabled());
 
         runPicker(click(R.id.chooseBin), "face.bin");
@@ -134,7 +129,7 @@ public class PicksAndInstallBelowRTest {
         assertEquals(new File(ext, "face.bin").getPath(), AppRun.field(app, "binPath"));
         shadowOf(app).receiveResult(click(R.id.chooseBin).intent, Activity.RESULT_CANCELED, null);
         assertCleared();
-        assertEquals(R.drawable.ic_check_red_24dp, icon(R.id.chek_bin));
+        assertEquals(R.drawable.ic_check_red_24dp, AppRun.drawableOf(app.findViewById(R.id.chek_bin)));
     }
 
     @Test

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,17 +24,13 @@ import app.common.prefs.SharedPrefsManager;
 @RunWith(RobolectricTestRunner.class)
 public class UserAddActivityStartTest {
 
-    private static int drawableOf(UserAddActivity activity, int id) {
-        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void startsWithBannerInterstitialPermissionsAndBluetoothMode() throws Exception {
         UserAddActivity activity = AppRun.launch().get();
         assertNotNull(activity.getSupportActionBar());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fabBtn).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.chooseBin).getVisibility());
-        assertEquals(R.drawable.ic_check_red_24dp, drawableOf(activity, R.id.chek_bin));
+        assertEquals(R.drawable.ic_check_red_24dp, AppRun.drawableOf(activity.findViewById(R.id.chek_bin)));
         assertFalse(activity.findViewById(R.id.addWatchFaceBtn).isEnabled());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.adContainerView).getVisibility());
         assertNotNull(AppRun.field(activity, "mInterstitialAd"));
