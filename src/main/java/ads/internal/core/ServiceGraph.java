@@ -210,7 +210,7 @@ public final class ServiceGraph extends ads.client.request.module.GraphBase {
         this.emitter = new EmitterFactory(rootExecutor, this.messenger);
         this.listener = new ListenerFactory(rawInput, rootExecutor);
         this.listenerHolder = new ListenerHolderFactory(this.reporter, this.logger);
-        this.cacheHolder = InstanceProvider.of(null);
+        this.cacheHolder = InstanceProvider.of(clock);
         this.cacheWrapper = new CacheWrapperFactory(this.cacheHolder);
         this.sender = new SenderFactory(rootExecutor, this.recorderAdapter, config.outputProvider, config.encoderProvider);
         this.receiver = new ReceiverFactory(rootExecutor, rawInput);
@@ -231,7 +231,7 @@ public final class ServiceGraph extends ads.client.request.module.GraphBase {
         this.selector = (Object) selectorSource instanceof CachingProvider ? selectorSource : new CachingProvider(selectorSource);
         this.router = new RouterFactory(rootExecutor, config.scheduledExecutorProvider, this.validatorHolder, config.idProvider, this.cacheService, this.recorderAdapter, this.selector, config.dispatcherProvider);
         this.binder = new BinderFactory(rootExecutor, rawInput);
-        this.binderHolder = InstanceProvider.of(null);
+        this.binderHolder = InstanceProvider.of(logger);
         this.binderWrapper = new BinderWrapperFactory(this.binderHolder);
         this.tracker = new TrackerFactory(this.defaultHolder, this.defaultsHolder);
         this.throttler = new ThrottlerFactory(rootExecutor, config.stateProvider, this.recorderAdapter, this.validatorHolder);

@@ -2,7 +2,6 @@ package ads.internal.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -50,7 +49,9 @@ public class ServiceComponentGraphTest {
 
     @Test
     public void graphResultsComeFromItsProviders() throws Exception {
-        ServiceGraph graph = new ServiceGraph(component, new LibraryModule(), new ClientOptions(), new Endpoint(), new StoreModule(), new Clock(), new LogSink());
+        Clock clock = new Clock();
+        LogSink logSink = new LogSink();
+        ServiceGraph graph = new ServiceGraph(component, new LibraryModule(), new ClientOptions(), new Endpoint(), new StoreModule(), clock, logSink);
         ResultStore store = graph.resultStore();
         assertSame(store, graph.resultStore());
         assertSame(component.uiProvider.get(), store.values[0]);
@@ -64,7 +65,9 @@ public class ServiceComponentGraphTest {
         assertSame(graph.rendererProvider, byType.get(TaskType.RENDERER));
         assertEquals(2, ((Set) graph.interceptors.get()).size());
         assertEquals(34, ((Set) graph.pipelineList.get()).size());
-        assertNull(((BuiltValue) graph.cacheWrapper.get()).values[0]);
+        // The bound instances reach their wrappers.
+        assertSame(clock, ((BuiltValue) graph.cacheWrapper.get()).values[0]);
+        assertSame(logSink, ((BuiltValue) graph.binderWrapper.get()).values[0]);
         assertSame(component.routerProvider.get(), ((BuiltValue) graph.pipeline.get()).values[1]);
     }
 }
