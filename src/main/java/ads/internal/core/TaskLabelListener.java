@@ -14,8 +14,8 @@ public final class TaskLabelListener implements TaskListener {
         this.taskNames = new HashMap();
         this.labelNames = new HashMap();
         for (TaskLabel label : (Set<TaskLabel>) set) {
-            this.taskNames.put(label.startType, "");
-            this.labelNames.put(label.endType, "");
+            this.taskNames.put(label.startType, label.name);
+            this.labelNames.put(label.endType, label.name);
         }
     }
 

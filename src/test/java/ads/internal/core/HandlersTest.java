@@ -10,7 +10,6 @@ import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -90,16 +89,17 @@ public class HandlersTest {
     @Test
     public void labelBegunByItsStartTypeEndsWithItsEndType() {
         TimingRecorder recorder = new TimingRecorder();
-        TaskLabelListener listener = new TaskLabelListener(
-                Collections.singleton(new TaskLabel(TaskType.SIGNALS, TaskType.RENDERER)), recorder);
+        TaskLabelListener listener = new TaskLabelListener(new HashSet(Arrays.asList(
+                new TaskLabel("signals", TaskType.SIGNALS, TaskType.RENDERER),
+                new TaskLabel("render", TaskType.RENDERER, TaskType.SIGNALS))), recorder);
         listener.onTaskStarted(TaskType.SIGNALS, "a");
-        assertTrue(recorder.started.keySet().containsAll(Arrays.asList("task.a", "label.")));
-        listener.onTaskSucceeded(TaskType.SIGNALS, "a");
-        assertEquals(Collections.singleton("label."), recorder.started.keySet());
         listener.onTaskStarted(TaskType.RENDERER, "b");
-        listener.onTaskFailed(TaskType.RENDERER, "b", new RuntimeException());
+        assertEquals(new HashSet(Arrays.asList("task.a", "task.b", "label.signals", "label.render")), recorder.started.keySet());
+        listener.onTaskSucceeded(TaskType.RENDERER, "b");
+        assertEquals(new HashSet(Arrays.asList("task.a", "label.render")), recorder.started.keySet());
+        listener.onTaskFailed(TaskType.SIGNALS, "a", new RuntimeException());
         assertTrue(recorder.started.isEmpty());
-        assertEquals(3, recorder.elapsed.size());
+        assertEquals(4, recorder.elapsed.size());
     }
 
     @Test
