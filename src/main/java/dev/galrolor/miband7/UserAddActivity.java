@@ -57,7 +57,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileFilter;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -257,35 +256,29 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
      * Reads the chosen .bin fully into memory, then connects to the device saved under
      * "DEVICE_MAC" and hands the bytes to subscribeFirmwareNotifications. From R on, binPath is a
      * content URI from ACTION_OPEN_DOCUMENT. Below R it is a file path from FilePickerActivity, so
-     * each branch reads it its own way. Read errors are only logged, and bin keeps what it holds
-     * at that point.
+     * each branch reads it its own way. A read error shows a toast and closes the install dialog
+     * without connecting.
      */
     private void downloadAnfIstall() {
         byte[] bin = new byte[0];
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            InputStream inputStream = null;
-            try {
-                inputStream = getContentResolver().openInputStream(Uri.parse(binPath));
-            } catch (FileNotFoundException e) {
-                e.printStackTrace();
-            }
-            try {
+            try (InputStream inputStream = getContentResolver().openInputStream(Uri.parse(binPath))) {
                 bin = IOUtils.toByteArray(inputStream);
             } catch (IOException e) {
                 e.printStackTrace();
+                onReadError();
+                return;
             }
         } else {
             File file = new File(binPath);
             int size = (int) file.length();
             bin = new byte[size];
-            try {
-                BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file));
+            try (BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file))) {
                 buf.read(bin, 0, bin.length);
-                buf.close();
-            } catch (FileNotFoundException e) {
-                e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                onReadError();
+                return;
             }
         }
         final byte[] finalBin = bin;
@@ -1543,6 +1536,11 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
 
     private void onNotifyError(Throwable value) {
         Log.d(TAG, "throwable NOTIFY: " + value);
+    }
+
+    private void onReadError() {
+        Toast.makeText(UserAddActivity.this, getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+        newInstallDialog.a();
     }
 
     private void onConnectError(Throwable value) {
