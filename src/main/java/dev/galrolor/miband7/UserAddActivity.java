@@ -787,19 +787,24 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                     }
                 }
             }
+            c.close();
             boolean written = false;
             if (userUri != null) {
                 try {
-                    byte[] data = IOUtils.toByteArray(getContentResolver().openInputStream(Uri.parse(source)));
-                    OutputStream out = getContentResolver().openOutputStream(userUri, "rwt");
-                    out.write(data);
-                    out.close();
+                    byte[] data;
+                    try (InputStream in = getContentResolver().openInputStream(Uri.parse(source))) {
+                        data = IOUtils.toByteArray(in);
+                    }
+                    try (OutputStream out = getContentResolver().openOutputStream(userUri, "rwt")) {
+                        out.write(data);
+                    }
                     written = true;
                 } catch (IOException e) {
                 }
             }
             if (!written) {
                 Toast.makeText(UserAddActivity.this, getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
+                return;
             }
             openDialogReplace();
 
@@ -1376,11 +1381,9 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
             // while the header declares UTF-8; they agree as long as the text stays ASCII.
             String infosConcentc = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><watch_skin_info><name>MiBand7</name><time_stamp>" + System.currentTimeMillis() + "</time_stamp></watch_skin_info>";
 
-            try {
-                OutputStream fOut = new FileOutputStream(infoFile);
+            try (OutputStream fOut = new FileOutputStream(infoFile)) {
                 byte[] fileAsBytes = infosConcentc.getBytes();
                 fOut.write(fileAsBytes);
-                fOut.close();
             } catch (IOException e) {
 
             }
@@ -1449,10 +1452,13 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
 
             // "rwt" opens for writing and truncates, so an existing file is overwritten rather
             // than appended to.
-            byte[] data = IOUtils.toByteArray(getContentResolver().openInputStream(Uri.parse(Bin)));
-            OutputStream out = getContentResolver().openOutputStream(directoryDotBin, "rwt");
-            out.write(data);
-            out.close();
+            byte[] data;
+            try (InputStream in = getContentResolver().openInputStream(Uri.parse(Bin))) {
+                data = IOUtils.toByteArray(in);
+            }
+            try (OutputStream out = getContentResolver().openOutputStream(directoryDotBin, "rwt")) {
+                out.write(data);
+            }
 
             try {
                 Uri directoryDotPng = DocumentsContract.buildDocumentUriUsingTree(permUri, treeI + "/" + destinationPath + "/files" + "/watch_skin_local" + "/" + binFileName0 + "/" + binFileName0 + ".png");
@@ -1461,17 +1467,20 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                     folderIns.createFile("*/png", binFileName0 + ".png");
                 }
 
-                byte[] dataGif = IOUtils.toByteArray(getContentResolver().openInputStream(Uri.parse(Gif)));
-                OutputStream outGif = getContentResolver().openOutputStream(directoryDotPng, "rwt");
-
-                outGif.write(dataGif);
-                outGif.close();
+                byte[] dataGif;
+                try (InputStream inGif = getContentResolver().openInputStream(Uri.parse(Gif))) {
+                    dataGif = IOUtils.toByteArray(inGif);
+                }
+                try (OutputStream outGif = getContentResolver().openOutputStream(directoryDotPng, "rwt")) {
+                    outGif.write(dataGif);
+                }
             } catch (IOException e) {
                 Toast.makeText(UserAddActivity.this, getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
 
                 binPath = null;
                 gifPath = null;
                 checkFiles();
+                return;
             }
             try {
                 Uri directoryDotXml = DocumentsContract.buildDocumentUriUsingTree(permUri, treeI + "/" + destinationPath + "/files" + "/watch_skin_local" + "/" + binFileName0 + "/" + "infos.xml");
@@ -1482,16 +1491,17 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
 
                 String infosConcentc = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><watch_skin_info><name>MiBand7</name><time_stamp>" + System.currentTimeMillis() + "</time_stamp></watch_skin_info>";
 
-                OutputStream fOut = getContentResolver().openOutputStream(directoryDotXml, "rwt");
-                byte[] fileAsBytes = infosConcentc.getBytes();
-                fOut.write(fileAsBytes);
-                fOut.close();
+                try (OutputStream fOut = getContentResolver().openOutputStream(directoryDotXml, "rwt")) {
+                    byte[] fileAsBytes = infosConcentc.getBytes();
+                    fOut.write(fileAsBytes);
+                }
 
             } catch (IOException e) {
                 Toast.makeText(UserAddActivity.this, getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
                 binPath = null;
                 gifPath = null;
                 checkFiles();
+                return;
             }
 
             openDialogNew();
