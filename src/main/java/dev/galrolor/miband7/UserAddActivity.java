@@ -1777,9 +1777,11 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onDestroy() {
         adView.a();
-        // disposable stays null until a transfer starts.
+        // disposable stays null until a transfer starts, scanSubscription until a scan starts.
         if (disposable != null)
             disposable.dispose();
+        if (scanSubscription != null)
+            scanSubscription.dispose();
         super.onDestroy();
     }
 
