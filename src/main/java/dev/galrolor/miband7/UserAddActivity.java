@@ -191,7 +191,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
 
     private Disposable disposable;
 
-    private boolean exists58Flag;
+    private boolean existingFaceFound;
     private boolean exists59Flag;
 
     /**
@@ -259,7 +259,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
      * each branch reads it its own way. A read error shows a toast and closes the install dialog
      * without connecting.
      */
-    private void downloadAnfIstall() {
+    private void downloadAndInstall() {
         byte[] bin = new byte[0];
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try (InputStream inputStream = getContentResolver().openInputStream(Uri.parse(binPath))) {
@@ -299,30 +299,28 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     // Notifications of the firmware transfer: 0x10 followed by the code of the answered command
-    private void handleFirmwareNotification(byte[] finalBin, RxBleConnection rxConnection, byte[] mNotification) {
-        Log.d(TAG, "notification: " + showByte(mNotification));
+    private void handleFirmwareNotification(byte[] finalBin, RxBleConnection rxConnection, byte[] notification) {
+        Log.d(TAG, "notification: " + showByte(notification));
         // Only notifications that start with 0x10 are handled. The second byte names the command
         // being answered and selects the next step of the transfer. An exception in any step, such
         // as reading past the end of a short notification, is dropped by the empty catch below,
         // and that step is not taken.
-        if (mNotification[0] == 0x10) {
+        if (notification[0] == 0x10) {
             try {
-                switch (mNotification[1]) {
+                switch (notification[1]) {
                     case (byte) 0xd0: {
                         Log.d(TAG, "handleNotificationNotif: 1");
 
                         // The device answers 0xd0 with the chunk length in bytes 4 and 5, low byte
                         // first. For example, 0x00 0x08 there gives 2048. Until this line runs,
                         // mChunkLength holds -1.
-                        mChunkLength = ((mNotification[4] & 0xff) | ((mNotification[5] & 0xff) << 8));
+                        mChunkLength = ((notification[4] & 0xff) | ((notification[5] & 0xff) << 8));
                         byte[] size = fromUint32(finalBin.length);
-                        int CRC32 = getCRC32(finalBin);
-                        // Despite its name, this holds the chunk length as two little-endian
-                        // bytes, not a CRC.
-                        byte[] CRC32INT = fromUint16(mChunkLength);
+                        int crc32 = getCRC32(finalBin);
+                        byte[] chunkLengthBytes = fromUint16(mChunkLength);
 
                         Log.d(TAG, "sendFwInfomChunkLength: " + mChunkLength);
-                        byte[] CRC32_byte = fromUint32(CRC32);
+                        byte[] crc32Bytes = fromUint32(crc32);
                         // firmware info: size, CRC32 and chunk length
                         byte[] firmwareInfo = new byte[]{
                                 0xffffffd2,
@@ -331,12 +329,12 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                                 size[1],
                                 size[2],
                                 size[3],
-                                CRC32_byte[0],
-                                CRC32_byte[1],
-                                CRC32_byte[2],
-                                CRC32_byte[3],
-                                CRC32INT[0],
-                                CRC32INT[1],
+                                crc32Bytes[0],
+                                crc32Bytes[1],
+                                crc32Bytes[2],
+                                crc32Bytes[3],
+                                chunkLengthBytes[0],
+                                chunkLengthBytes[1],
                                 0x0, 0x0,
                                 0x1,
                                 size[0],
@@ -374,14 +372,14 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                         // The device asks for the next chunk with its byte offset in bytes 2 to 5,
                         // low byte first. For example, 0x00 0x10 0x00 0x00 is 4096. The same value
                         // drives the progress bar.
-                        int j = ((mNotification[2] & 0xff) |
-                                ((mNotification[3] & 0xff) << 8) |
-                                ((mNotification[4] & 0xff) << 16) |
-                                ((mNotification[5] & 0xff) << 24));
+                        int offset = ((notification[2] & 0xff) |
+                                ((notification[3] & 0xff) << 8) |
+                                ((notification[4] & 0xff) << 16) |
+                                ((notification[5] & 0xff) << 24));
 
-                        sendFirmwareDataChunk(rxConnection, finalBin, j);
+                        sendFirmwareDataChunk(rxConnection, finalBin, offset);
 
-                        showPercentProgress(j, finalBin.length);
+                        showPercentProgress(offset, finalBin.length);
                         break;
                     }
                     case (byte) 0xd5:
@@ -553,8 +551,8 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
         }
 
         @Override
-        public RxBleDevice getItem(int residenceNumber) {
-            return mData.get(residenceNumber);
+        public RxBleDevice getItem(int position) {
+            return mData.get(position);
         }
 
         @Override
@@ -706,8 +704,8 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
         for (View button : permissionDialog.f_4) {
             switch (button.getId()) {
                 case R.id.doPermissionBtn:
-                    Button openMiFitBtn1 = button.findViewById(R.id.doPermissionBtn);
-                    openMiFitBtn1.setOnClickListener(new View.OnClickListener() {
+                    Button doPermissionBtn = button.findViewById(R.id.doPermissionBtn);
+                    doPermissionBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             openDirectory();
@@ -759,19 +757,19 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
     /**
      * Overwrites an existing .bin at a fixed path under the granted tree with the content at
      * source, truncating it first ("rwt"). If that file is not there, the first-time dialog is
-     * shown instead. exists58Flag stays set once the file has been found.
+     * shown instead. existingFaceFound stays set once the file has been found.
      */
     private void installAndroid11WatchFace(String source) {
         new File(source);
-        String treeI = DocumentsContract.getTreeDocumentId(permUri);
+        String treeId = DocumentsContract.getTreeDocumentId(permUri);
 
-        Uri directoryWatchFace = DocumentsContract.buildDocumentUriUsingTree(permUri, treeI + "/com.xiaomi.hm.health/files/watch_skin_local/d4161cf02773732662fc5bb82f5566aa/d4161cf02773732662fc5bb82f5566aa.bin");
+        Uri directoryWatchFace = DocumentsContract.buildDocumentUriUsingTree(permUri, treeId + "/com.xiaomi.hm.health/files/watch_skin_local/d4161cf02773732662fc5bb82f5566aa/d4161cf02773732662fc5bb82f5566aa.bin");
         DocumentFile file = DocumentFile.fromSingleUri(this, directoryWatchFace);
 
         if (file.exists()) {
-            exists58Flag = true;
+            existingFaceFound = true;
         }
-        if (exists58Flag) {
+        if (existingFaceFound) {
             Uri userUri = null;
             Cursor c = getContentResolver().query(directoryWatchFace, null, null, null,
                     null);
@@ -870,12 +868,12 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
     public static void onNotificationIgnored(byte[] value) {
     }
 
-    public static void onPayloadIgnored(byte[] finalBin) {
+    public static void onPayloadIgnored(byte[] value) {
 
     }
 
-    public static void onPermissionResult(Boolean finalBin) {
-        finalBin.booleanValue();
+    public static void onPermissionResult(Boolean granted) {
+        granted.booleanValue();
     }
 
     public static ObservableSource<byte[]> onCharacteristicMapped(Observable<byte[]> rxCharacteristic) {
@@ -887,10 +885,10 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
      * matching companion package and shows a toast when that package has no launch intent.
      */
     private void openDialogOnline() {
-        h.h.a.a deleteWFdialog = new h.h.a.a(UserAddActivity.this, 1);
-        deleteWFdialog.c(R.layout.splash_screen_replace);
-        deleteWFdialog.g = (true);
-        for (View button : deleteWFdialog.f_4) {
+        h.h.a.a onlineDialog = new h.h.a.a(UserAddActivity.this, 1);
+        onlineDialog.c(R.layout.splash_screen_replace);
+        onlineDialog.g = (true);
+        for (View button : onlineDialog.f_4) {
             switch (button.getId()) {
                 case R.id.text:
                     TextView text = button.findViewById(R.id.text);
@@ -919,7 +917,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                                 } catch (PackageManager.NameNotFoundException e) {
                                     Toast.makeText(UserAddActivity.this, getString(R.string.mifit_is_not_installed), Toast.LENGTH_SHORT).show();
                                 }
-                                deleteWFdialog.a();
+                                onlineDialog.a();
                             }
                         });
                     } else {
@@ -930,8 +928,8 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                             public void onClick(View v) {
                                 PackageManager pm = getPackageManager();
                                 try {
-                                    String mifitString = "com.huami.watch.hmwatchmanager";
-                                    Intent intent = pm.getLaunchIntentForPackage(mifitString);
+                                    String amazfitString = "com.huami.watch.hmwatchmanager";
+                                    Intent intent = pm.getLaunchIntentForPackage(amazfitString);
                                     if (intent == null) {
                                         throw new PackageManager.NameNotFoundException();
                                     }
@@ -940,7 +938,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                                 } catch (PackageManager.NameNotFoundException e) {
                                     Toast.makeText(UserAddActivity.this, getString(R.string.amazfit_is_not_installed), Toast.LENGTH_SHORT).show();
                                 }
-                                deleteWFdialog.a();
+                                onlineDialog.a();
                             }
                         });
                     }
@@ -952,14 +950,14 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                     cancelBtn1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            deleteWFdialog.a();
+                            onlineDialog.a();
                         }
                     });
 
                     break;
             }
         }
-        deleteWFdialog.d();
+        onlineDialog.d();
     }
 
     private void openDialogReplace() {
@@ -1006,8 +1004,8 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                             public void onClick(View v) {
                                 PackageManager pm = getPackageManager();
                                 try {
-                                    String mifitString = "com.huami.watch.hmwatchmanager";
-                                    Intent intent = pm.getLaunchIntentForPackage(mifitString);
+                                    String amazfitString = "com.huami.watch.hmwatchmanager";
+                                    Intent intent = pm.getLaunchIntentForPackage(amazfitString);
                                     if (intent == null) {
                                         throw new PackageManager.NameNotFoundException();
                                     }
@@ -1059,20 +1057,20 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
      * scanDeviceArray.
      */
     private void openScanDialog() {
-        h.h.a.a scan_dialog = new h.h.a.a(UserAddActivity.this, 1);
-        scan_dialog.c(R.layout.scan_dialog);
-        scan_dialog.g = (false);
+        h.h.a.a scanDialog = new h.h.a.a(UserAddActivity.this, 1);
+        scanDialog.c(R.layout.scan_dialog);
+        scanDialog.g = (false);
 
-        for (View button : scan_dialog.f_4) {
+        for (View button : scanDialog.f_4) {
             switch (button.getId()) {
                 case R.id.skanCancelBtn:
-                    Button openMiFitBtn1 = button.findViewById(R.id.skanCancelBtn);
-                    openMiFitBtn1.setOnClickListener(new View.OnClickListener() {
+                    Button scanCancelBtn = button.findViewById(R.id.skanCancelBtn);
+                    scanCancelBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             scanSubscription.dispose();
                             scanDeviceArray.clear();
-                            scan_dialog.a();
+                            scanDialog.a();
                         }
                     });
                     break;
@@ -1093,7 +1091,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                             SharedPrefsManager.getInstance().saveString("DEVICE_MAC", scanDeviceArray.get(position).getMacAddress());
                             scanSubscription.dispose();
                             scanDeviceArray.clear();
-                            scan_dialog.a();
+                            scanDialog.a();
                             openNewInstallDialog();
                         }
                     });
@@ -1105,7 +1103,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                     break;
             }
         }
-        scan_dialog.d();
+        scanDialog.d();
     }
 
     private void scanBleDevices() {
@@ -1196,7 +1194,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
 
         // This must come after the loop. The transfer callbacks use connectProgressBar,
         // tiledProgressInstall and newInstallDialog, which the loop assigns.
-        downloadAnfIstall();
+        downloadAndInstall();
     }
 
     private RxBleDevice device;
@@ -1207,10 +1205,10 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
      */
     private void firstDialogReplace() {
 
-        h.h.a.a FirstTimeReplaceDialog = new h.h.a.a(UserAddActivity.this, 1);
-        FirstTimeReplaceDialog.c(R.layout.first_setting_dilog);
-        FirstTimeReplaceDialog.g = (true);
-        for (View button : FirstTimeReplaceDialog.f_4) {
+        h.h.a.a firstTimeReplaceDialog = new h.h.a.a(UserAddActivity.this, 1);
+        firstTimeReplaceDialog.c(R.layout.first_setting_dilog);
+        firstTimeReplaceDialog.g = (true);
+        for (View button : firstTimeReplaceDialog.f_4) {
             switch (button.getId()) {
                 case R.id.openMiFitBtn1:
                     Button openMiFitBtn1 = button.findViewById(R.id.openMiFitBtn1);
@@ -1239,7 +1237,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                                     }
                                 }
 
-                                FirstTimeReplaceDialog.a();
+                                firstTimeReplaceDialog.a();
                             }
 
                         });
@@ -1250,8 +1248,8 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                             public void onClick(View v) {
                                 PackageManager pm = getPackageManager();
                                 try {
-                                    String mifitString = "com.huami.watch.hmwatchmanager";
-                                    Intent intent = pm.getLaunchIntentForPackage(mifitString);
+                                    String amazfitString = "com.huami.watch.hmwatchmanager";
+                                    Intent intent = pm.getLaunchIntentForPackage(amazfitString);
                                     if (intent == null) {
                                         throw new PackageManager.NameNotFoundException();
                                     }
@@ -1268,7 +1266,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
 
                                 }
 
-                                FirstTimeReplaceDialog.a();
+                                firstTimeReplaceDialog.a();
                             }
 
                         });
@@ -1280,14 +1278,14 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                     cancelBtn1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            FirstTimeReplaceDialog.a();
+                            firstTimeReplaceDialog.a();
                         }
                     });
 
                     break;
             }
         }
-        FirstTimeReplaceDialog.d();
+        firstTimeReplaceDialog.d();
     }
 
     private String TAG = "TAG";
@@ -1353,36 +1351,36 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
      * watch_skin_local/face/face.bin and watch_skin_local/face/face.png. replace drops every
      * ".bin" in the name, so "a.bin.bin" becomes "a". A failed infos.xml write is ignored.
      */
-    private void replaceFileTest(String Bin, String Gif) {
-        File source = new File(Bin);
+    private void replaceFileTest(String bin, String gif) {
+        File source = new File(bin);
 
-        String binFileName = (new File(Bin)).getName();
-        File sourceGif = new File(Gif);
-        String gifName = (new File(Gif)).getName();
+        String binFileName = (new File(bin)).getName();
+        File sourceGif = new File(gif);
+        String gifName = (new File(gif)).getName();
         String destinationPathStr = "";
 
         SharedPrefsManager.getInstance().getString("SELECT_APPLICATION", "MI_FIT").equals("MI_FIT");
         destinationPathStr = ("/Android/data/com.xiaomi.hm.health/files/watch_skin_local/");
 
-        String binFileName0 = binFileName.replace(".bin", "");
-        String destinationRealPath1 = Environment.getExternalStorageDirectory().toString() + destinationPathStr + binFileName0 + "/" + binFileName;
-        String destinationRealPath2 = Environment.getExternalStorageDirectory().toString() + destinationPathStr + binFileName0 + "/" + gifName;
+        String folderName = binFileName.replace(".bin", "");
+        String destinationRealPath1 = Environment.getExternalStorageDirectory().toString() + destinationPathStr + folderName + "/" + binFileName;
+        String destinationRealPath2 = Environment.getExternalStorageDirectory().toString() + destinationPathStr + folderName + "/" + gifName;
 
-        File day1 = new File(destinationRealPath1);
-        File day2 = new File(destinationRealPath2);
+        File destinationBin = new File(destinationRealPath1);
+        File destinationGif = new File(destinationRealPath2);
 
         try {
 
-            FileUtils.copyFile(source, day1);
-            FileUtils.copyFile(sourceGif, day2);
-            String infoPathInt = Environment.getExternalStorageDirectory().toString() + destinationPathStr + binFileName0 + "/" + "infos.xml";
-            File infoFile = new File(infoPathInt);
+            FileUtils.copyFile(source, destinationBin);
+            FileUtils.copyFile(sourceGif, destinationGif);
+            String infoPath = Environment.getExternalStorageDirectory().toString() + destinationPathStr + folderName + "/" + "infos.xml";
+            File infoFile = new File(infoPath);
             // time_stamp is System.currentTimeMillis(). getBytes uses the platform default charset
             // while the header declares UTF-8; they agree as long as the text stays ASCII.
-            String infosConcentc = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><watch_skin_info><name>MiBand7</name><time_stamp>" + System.currentTimeMillis() + "</time_stamp></watch_skin_info>";
+            String infosContent = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><watch_skin_info><name>MiBand7</name><time_stamp>" + System.currentTimeMillis() + "</time_stamp></watch_skin_info>";
 
             try (OutputStream fOut = new FileOutputStream(infoFile)) {
-                byte[] fileAsBytes = infosConcentc.getBytes();
+                byte[] fileAsBytes = infosContent.getBytes();
                 fOut.write(fileAsBytes);
             } catch (IOException e) {
 
@@ -1406,17 +1404,17 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
      * watch_skin_local named by System.currentTimeMillis(), holding <name>.bin, <name>.png and
      * infos.xml. Errors show a toast and clear both chosen paths.
      */
-    private void replaceFileTestNew(String Bin, String Gif) {
+    private void replaceFileTestNew(String bin, String gif) {
 
-        String binFileName0 = String.valueOf(System.currentTimeMillis());
-        new File(Bin);
-        new File(Gif);
+        String folderName = String.valueOf(System.currentTimeMillis());
+        new File(bin);
+        new File(gif);
         String destinationPath = "com.xiaomi.hm.health";
-        String treeI = DocumentsContract.getTreeDocumentId(permUri);
+        String treeId = DocumentsContract.getTreeDocumentId(permUri);
 
-        Uri directoryHealth = DocumentsContract.buildDocumentUriUsingTree(permUri, treeI + "/" + destinationPath);
-        Uri directoryFiles = DocumentsContract.buildDocumentUriUsingTree(permUri, treeI + "/" + destinationPath + "/files");
-        Uri directoryWatchFace = DocumentsContract.buildDocumentUriUsingTree(permUri, treeI + "/" + destinationPath + "/files" + "/watch_skin_local");
+        Uri directoryHealth = DocumentsContract.buildDocumentUriUsingTree(permUri, treeId + "/" + destinationPath);
+        Uri directoryFiles = DocumentsContract.buildDocumentUriUsingTree(permUri, treeId + "/" + destinationPath + "/files");
+        Uri directoryWatchFace = DocumentsContract.buildDocumentUriUsingTree(permUri, treeId + "/" + destinationPath + "/files" + "/watch_skin_local");
 
         Uri directoryWatchFaceFolder;
         DocumentFile files = DocumentFile.fromSingleUri(this, directoryFiles);
@@ -1432,28 +1430,28 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
         }
 
         try {
-            DocumentFile folderIns = DocumentFile.fromTreeUri(this, DocumentsContract.buildDocumentUriUsingTree(permUri, treeI + "/" + destinationPath + "/files" + "/watch_skin_local" + "/"));
-            directoryWatchFaceFolder = DocumentsContract.buildDocumentUriUsingTree(permUri, treeI + "/" + destinationPath + "/files" + "/watch_skin_local/" + binFileName0);
+            DocumentFile folderIns = DocumentFile.fromTreeUri(this, DocumentsContract.buildDocumentUriUsingTree(permUri, treeId + "/" + destinationPath + "/files" + "/watch_skin_local" + "/"));
+            directoryWatchFaceFolder = DocumentsContract.buildDocumentUriUsingTree(permUri, treeId + "/" + destinationPath + "/files" + "/watch_skin_local/" + folderName);
 
             files = DocumentFile.fromSingleUri(this, directoryWatchFaceFolder);
             if (!files.exists()) {
-                folderIns.createDirectory(binFileName0);
+                folderIns.createDirectory(folderName);
             }
 
             folderIns = DocumentFile.fromTreeUri(this, directoryWatchFaceFolder);
 
 
-            Uri directoryDotBin = DocumentsContract.buildDocumentUriUsingTree(permUri, treeI + "/" + destinationPath + "/files" + "/watch_skin_local" + "/" + binFileName0 + "/" + binFileName0 + ".bin");
+            Uri directoryDotBin = DocumentsContract.buildDocumentUriUsingTree(permUri, treeId + "/" + destinationPath + "/files" + "/watch_skin_local" + "/" + folderName + "/" + folderName + ".bin");
             files = DocumentFile.fromSingleUri(this, directoryDotBin);
             if (!files.exists()) {
-                folderIns.createFile("*/bin", binFileName0 + ".bin");
+                folderIns.createFile("*/bin", folderName + ".bin");
             }
 
 
             // "rwt" opens for writing and truncates, so an existing file is overwritten rather
             // than appended to.
             byte[] data;
-            try (InputStream in = getContentResolver().openInputStream(Uri.parse(Bin))) {
+            try (InputStream in = getContentResolver().openInputStream(Uri.parse(bin))) {
                 data = IOUtils.toByteArray(in);
             }
             try (OutputStream out = getContentResolver().openOutputStream(directoryDotBin, "rwt")) {
@@ -1461,14 +1459,14 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
             }
 
             try {
-                Uri directoryDotPng = DocumentsContract.buildDocumentUriUsingTree(permUri, treeI + "/" + destinationPath + "/files" + "/watch_skin_local" + "/" + binFileName0 + "/" + binFileName0 + ".png");
+                Uri directoryDotPng = DocumentsContract.buildDocumentUriUsingTree(permUri, treeId + "/" + destinationPath + "/files" + "/watch_skin_local" + "/" + folderName + "/" + folderName + ".png");
                 files = DocumentFile.fromSingleUri(this, directoryDotPng);
                 if (!files.exists()) {
-                    folderIns.createFile("*/png", binFileName0 + ".png");
+                    folderIns.createFile("*/png", folderName + ".png");
                 }
 
                 byte[] dataGif;
-                try (InputStream inGif = getContentResolver().openInputStream(Uri.parse(Gif))) {
+                try (InputStream inGif = getContentResolver().openInputStream(Uri.parse(gif))) {
                     dataGif = IOUtils.toByteArray(inGif);
                 }
                 try (OutputStream outGif = getContentResolver().openOutputStream(directoryDotPng, "rwt")) {
@@ -1483,16 +1481,16 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                 return;
             }
             try {
-                Uri directoryDotXml = DocumentsContract.buildDocumentUriUsingTree(permUri, treeI + "/" + destinationPath + "/files" + "/watch_skin_local" + "/" + binFileName0 + "/" + "infos.xml");
+                Uri directoryDotXml = DocumentsContract.buildDocumentUriUsingTree(permUri, treeId + "/" + destinationPath + "/files" + "/watch_skin_local" + "/" + folderName + "/" + "infos.xml");
                 files = DocumentFile.fromSingleUri(this, directoryDotXml);
                 if (!files.exists()) {
                     folderIns.createFile("*/xml", "infos.xml");
                 }
 
-                String infosConcentc = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><watch_skin_info><name>MiBand7</name><time_stamp>" + System.currentTimeMillis() + "</time_stamp></watch_skin_info>";
+                String infosContent = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><watch_skin_info><name>MiBand7</name><time_stamp>" + System.currentTimeMillis() + "</time_stamp></watch_skin_info>";
 
                 try (OutputStream fOut = getContentResolver().openOutputStream(directoryDotXml, "rwt")) {
-                    byte[] fileAsBytes = infosConcentc.getBytes();
+                    byte[] fileAsBytes = infosContent.getBytes();
                     fOut.write(fileAsBytes);
                 }
 
@@ -1581,22 +1579,22 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
         Log.d(TAG, "throwable2: " + value);
     }
 
-    public static void onChunkSent(byte[] finalBin) {
+    public static void onChunkSent(byte[] value) {
     }
 
-    public static void onChunkAcked(byte[] finalBin) {
+    public static void onChunkAcked(byte[] value) {
     }
 
-    public static void onChunkIgnored(byte[] finalBin) {
+    public static void onChunkIgnored(byte[] value) {
     }
 
     private void openDialogNew() {
         showInstallAd();
-        h.h.a.a DeleteFWdialog = new h.h.a.a(UserAddActivity.this, 1);
-        DeleteFWdialog.c(R.layout.splash_screen_new);
-        DeleteFWdialog.g = (true);
+        h.h.a.a successDialog = new h.h.a.a(UserAddActivity.this, 1);
+        successDialog.c(R.layout.splash_screen_new);
+        successDialog.g = (true);
 
-        for (View button : DeleteFWdialog.f_4) {
+        for (View button : successDialog.f_4) {
             switch (button.getId()) {
                 case R.id.faceImage:
                     ImageView faceImage = button.findViewById(R.id.faceImage);
@@ -1609,9 +1607,9 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                     }
                     break;
                 case R.id.tradurTextView:
-                    TradurTextView traduiTextView = button.findViewById(R.id.tradurTextView);
+                    TradurTextView tradurTextView = button.findViewById(R.id.tradurTextView);
                     if (getString(R.string.russian).equals("Русский")) {
-                        traduiTextView.setVisibility(View.GONE);
+                        tradurTextView.setVisibility(View.GONE);
                     }
                     break;
                 case R.id.text:
@@ -1641,7 +1639,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                                 } catch (PackageManager.NameNotFoundException e) {
                                     Toast.makeText(UserAddActivity.this, getString(R.string.mifit_is_not_installed), Toast.LENGTH_SHORT).show();
                                 }
-                                DeleteFWdialog.a();
+                                successDialog.a();
                             }
                         });
                     } else {
@@ -1662,7 +1660,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                                 } catch (PackageManager.NameNotFoundException e) {
                                     Toast.makeText(UserAddActivity.this, getString(R.string.amazfit_is_not_installed), Toast.LENGTH_SHORT).show();
                                 }
-                                DeleteFWdialog.a();
+                                successDialog.a();
                             }
                         });
                     }
@@ -1673,17 +1671,17 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                     cancelBtn1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            DeleteFWdialog.a();
+                            successDialog.a();
                         }
                     });
 
                     break;
             }
         }
-        DeleteFWdialog.d();
+        successDialog.d();
     }
 
-    public static void onPayloadSent(byte[] finalBin) {
+    public static void onPayloadSent(byte[] value) {
     }
 
     private h.i.b.c.a.a0.a mInterstitialAd;
@@ -1717,14 +1715,15 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
 
     /**
      * Posted to the UI thread because handleFirmwareNotification calls it. The percent is computed
-     * as if tc + 8192 bytes were done. For example, tc 0 of 81920 gives 10 and tc 73728 gives 100.
+     * as if offset + 8192 bytes were done. For example, offset 0 of 81920 gives 10 and offset 73728
+     * gives 100.
      * Values above 100 are not clamped.
      */
-    private void showPercentProgress(final int tc, int CC) {
+    private void showPercentProgress(final int offset, int total) {
         runOnUiThread(new Runnable() {
             public void run() {
                 {
-                    int percent = (int) ((((float) (tc + 8192)) / CC) * 100);
+                    int percent = (int) ((((float) (offset + 8192)) / total) * 100);
                     tiledProgressInstall.t(percent, true);
                 }
             }
