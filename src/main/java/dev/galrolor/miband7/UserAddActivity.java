@@ -563,7 +563,6 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
 
-            getItemViewType(position);
             DeviceViewHolder holder = null;
 
             // Rows are reused: the holder is stored as the tag of a newly inflated row and read
@@ -699,7 +698,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
 
         h.h.a.a permissionDialog = new h.h.a.a(this, 1);
         permissionDialog.c(R.layout.permission_dialog);
-        permissionDialog.g = (true);
+        permissionDialog.g = true;
 
         for (View button : permissionDialog.f_4) {
             switch (button.getId()) {
@@ -760,7 +759,6 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
      * shown instead. existingFaceFound stays set once the file has been found.
      */
     private void installAndroid11WatchFace(String source) {
-        new File(source);
         String treeId = DocumentsContract.getTreeDocumentId(permUri);
 
         Uri directoryWatchFace = DocumentsContract.buildDocumentUriUsingTree(permUri, treeId + "/com.xiaomi.hm.health/files/watch_skin_local/d4161cf02773732662fc5bb82f5566aa/d4161cf02773732662fc5bb82f5566aa.bin");
@@ -817,8 +815,8 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
 
         // Request codes: 555 is the Android/data tree grant from openDirectory. 100 and 200 are
         // .bin and preview picks through ACTION_OPEN_DOCUMENT (R and above); 1 and 2 are the same
-        // picks through FilePickerActivity below R. -1 is RESULT_OK.
-        if (requestCode == 555 && resultCode == -1) {
+        // picks through FilePickerActivity below R.
+        if (requestCode == 555 && resultCode == RESULT_OK) {
             // Only the exact primary Android/data tree is accepted, the same URI onCreate stores
             // in permUri. Any other folder shows an error and leaves permUri as it was.
             if (data.getData().toString().equals("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata")) {
@@ -831,11 +829,11 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
 
             }
         }
-        if (requestCode == 100 && resultCode == -1) {
+        if (requestCode == 100 && resultCode == RESULT_OK) {
             binPath = data.getData().toString();
             checkFiles();
         }
-        if (requestCode == 200 && resultCode == -1) {
+        if (requestCode == 200 && resultCode == RESULT_OK) {
             gifPath = data.getData().toString();
             checkFiles();
         }
@@ -887,7 +885,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
     private void openDialogOnline() {
         h.h.a.a onlineDialog = new h.h.a.a(UserAddActivity.this, 1);
         onlineDialog.c(R.layout.splash_screen_replace);
-        onlineDialog.g = (true);
+        onlineDialog.g = true;
         for (View button : onlineDialog.f_4) {
             switch (button.getId()) {
                 case R.id.text:
@@ -963,7 +961,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
     private void openDialogReplace() {
         h.h.a.a replaceDialog = new h.h.a.a(UserAddActivity.this, 1);
         replaceDialog.c(R.layout.splash_screen_replace);
-        replaceDialog.g = (true);
+        replaceDialog.g = true;
         for (View button : replaceDialog.f_4) {
             switch (button.getId()) {
                 case R.id.text:
@@ -1059,7 +1057,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
     private void openScanDialog() {
         h.h.a.a scanDialog = new h.h.a.a(UserAddActivity.this, 1);
         scanDialog.c(R.layout.scan_dialog);
-        scanDialog.g = (false);
+        scanDialog.g = false;
 
         for (View button : scanDialog.f_4) {
             switch (button.getId()) {
@@ -1130,7 +1128,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
                 scanDeviceArray.add(scanResult.getBleDevice());
                 mAdapter.addItem(scanResult.getBleDevice());
             }
-            Log.d("TAG", "onCreate: " + scanResult.getBleDevice().getName());
+            Log.d(TAG, "onCreate: " + scanResult.getBleDevice().getName());
 
         }
     }
@@ -1138,7 +1136,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
     private void openNewInstallDialog() {
         newInstallDialog = new h.h.a.a(UserAddActivity.this, 1);
         newInstallDialog.c(R.layout.new_instal_dialog);
-        newInstallDialog.g = (false);
+        newInstallDialog.g = false;
         for (View button : newInstallDialog.f_4) {
             switch (button.getId()) {
                 // Cancel forgets the saved device and reopens the scanner so another one can be
@@ -1207,7 +1205,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
 
         h.h.a.a firstTimeReplaceDialog = new h.h.a.a(UserAddActivity.this, 1);
         firstTimeReplaceDialog.c(R.layout.first_setting_dilog);
-        firstTimeReplaceDialog.g = (true);
+        firstTimeReplaceDialog.g = true;
         for (View button : firstTimeReplaceDialog.f_4) {
             switch (button.getId()) {
                 case R.id.openMiFitBtn1:
@@ -1303,16 +1301,16 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
         File source = new File(sourceFile);
         String destinationPathStr = "";
         if (SharedPrefsManager.getInstance().getString("SELECT_APPLICATION", "MI_FIT").equals("MI_FIT")) {
-            destinationPathStr = ("/Android/data/com.xiaomi.hm.health/files/watch_skin_local/");
+            destinationPathStr = "/Android/data/com.xiaomi.hm.health/files/watch_skin_local/";
         } else {
-            destinationPathStr = ("/Android/data/com.huami.watch.hmwatchmanager/files/watch_skin_local/");
+            destinationPathStr = "/Android/data/com.huami.watch.hmwatchmanager/files/watch_skin_local/";
         }
 
-        String destination1 = ("aVHlV5MoVT63QtaH7VyxG4yQzE8kzFvht86D99uC");
-        String destination2 = ("YpI8zaGa6MdZ4O5BM18MzXs3eQR3LF6XDA4OlNsK");
-        String destination3 = ("9R2VP5XsvyRRljgmYTwpj6dOZvkA7Wp4kwKOEGbA");
-        String destination4 = ("37tz9D5raKBdcrc8dvfBci8BUzwySKbLzqLUKd3F");
-        String destination5 = ("VcgZbBCEv30oHPUZSUxGI6X6Nc4wLErzd52vbJ3j");
+        String destination1 = "aVHlV5MoVT63QtaH7VyxG4yQzE8kzFvht86D99uC";
+        String destination2 = "YpI8zaGa6MdZ4O5BM18MzXs3eQR3LF6XDA4OlNsK";
+        String destination3 = "9R2VP5XsvyRRljgmYTwpj6dOZvkA7Wp4kwKOEGbA";
+        String destination4 = "37tz9D5raKBdcrc8dvfBci8BUzwySKbLzqLUKd3F";
+        String destination5 = "VcgZbBCEv30oHPUZSUxGI6X6Nc4wLErzd52vbJ3j";
 
         String destinationRealPath1 = Environment.getExternalStorageDirectory().toString() + destinationPathStr + destination1 + "/" + destination1 + ".bin";
         File destination11 = new File(destinationRealPath1);
@@ -1354,13 +1352,10 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
     private void replaceFileTest(String bin, String gif) {
         File source = new File(bin);
 
-        String binFileName = (new File(bin)).getName();
+        String binFileName = source.getName();
         File sourceGif = new File(gif);
-        String gifName = (new File(gif)).getName();
-        String destinationPathStr = "";
-
-        SharedPrefsManager.getInstance().getString("SELECT_APPLICATION", "MI_FIT").equals("MI_FIT");
-        destinationPathStr = ("/Android/data/com.xiaomi.hm.health/files/watch_skin_local/");
+        String gifName = sourceGif.getName();
+        String destinationPathStr = "/Android/data/com.xiaomi.hm.health/files/watch_skin_local/";
 
         String folderName = binFileName.replace(".bin", "");
         String destinationRealPath1 = Environment.getExternalStorageDirectory().toString() + destinationPathStr + folderName + "/" + binFileName;
@@ -1407,8 +1402,6 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
     private void replaceFileTestNew(String bin, String gif) {
 
         String folderName = String.valueOf(System.currentTimeMillis());
-        new File(bin);
-        new File(gif);
         String destinationPath = "com.xiaomi.hm.health";
         String treeId = DocumentsContract.getTreeDocumentId(permUri);
 
@@ -1592,7 +1585,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
         showInstallAd();
         h.h.a.a successDialog = new h.h.a.a(UserAddActivity.this, 1);
         successDialog.c(R.layout.splash_screen_new);
-        successDialog.g = (true);
+        successDialog.g = true;
 
         for (View button : successDialog.f_4) {
             switch (button.getId()) {
@@ -1692,12 +1685,10 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
     private void showInstallAd() {
         runOnUiThread(new Runnable() {
             public void run() {
-                {
-                    if (mInterstitialAd != null) {
-                        mInterstitialAd.d(UserAddActivity.this);
-                    } else {
-                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    }
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.d(UserAddActivity.this);
+                } else {
+                    Log.d(TAG, "The interstitial ad wasn't ready yet.");
                 }
             }
         });
@@ -1706,9 +1697,7 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
     private void showWrongWfToast() {
         runOnUiThread(new Runnable() {
             public void run() {
-                {
-                    Toast.makeText(UserAddActivity.this, getString(R.string.wrong_wf), Toast.LENGTH_LONG).show();
-                }
+                Toast.makeText(UserAddActivity.this, getString(R.string.wrong_wf), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -1722,10 +1711,8 @@ public class UserAddActivity extends AppCompatActivity implements View.OnClickLi
     private void showPercentProgress(final int offset, int total) {
         runOnUiThread(new Runnable() {
             public void run() {
-                {
-                    int percent = (int) ((((float) (offset + 8192)) / total) * 100);
-                    tiledProgressInstall.t(percent, true);
-                }
+                int percent = (int) ((((float) (offset + 8192)) / total) * 100);
+                tiledProgressInstall.t(percent, true);
             }
         });
     }
