@@ -19,11 +19,11 @@ public final class BytesInfoCreator implements Parcelable.Creator {
                     SupportUtils.skipField(parcel, header);
                     continue;
                 }
-                case '\u0001': {
+                case 1: {
                     value = SupportUtils.readIntField(parcel, header);
                     continue;
                 }
-                case '\u0002': 
+                case 2:
             }
             bytes = SupportUtils.readBytesField(parcel, header);
         }

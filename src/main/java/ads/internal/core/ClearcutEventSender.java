@@ -19,9 +19,8 @@ public final class ClearcutEventSender {
     */
    public final synchronized void logSync() {
       try {
-         ClearcutClient client = this.client;
-         if (client.connected) {
-            client.logger.setPayload(this.payload);
+         if (this.client.connected) {
+            this.client.logger.setPayload(this.payload);
             this.client.logger.setLogSource(0);
             this.client.logger.setEventCode(this.eventCode);
             this.client.logger.setUploadTag(null);
@@ -37,8 +36,7 @@ public final class ClearcutEventSender {
     * reads eventCode when it runs, so a change made before then is sent.
     */
    public final synchronized void log() {
-      Flag flag = Flags.CLEARCUT_LOG_ASYNC;
-      if ((Boolean) ClientRegistry.instance.flagStore.get(flag)) {
+      if ((Boolean) ClientRegistry.instance.flagStore.get(Flags.CLEARCUT_LOG_ASYNC)) {
          this.client.executor.execute(this::logSync);
       } else {
          this.logSync();

@@ -5,14 +5,14 @@ public final class ConfigFetcher implements EnvelopeMapper {
   public final FetcherModule client;
 
   @Override
-  public final PendingResult mapRequest(RequestEnvelope feedbackEnvelope) {
+  public final PendingResult mapRequest(RequestEnvelope envelope) {
     // The flag is read on every call, so changing it switches the payload from the next request
     // on.
     return ((ConfigService) client.serviceProvider.get()).fetch(((Boolean) Flags.PAYLOAD_SWITCH.get()).booleanValue() ?
-        feedbackEnvelope.currentPayload : feedbackEnvelope.legacyPayload);
+        envelope.currentPayload : envelope.legacyPayload);
   }
 
-  public ConfigFetcher(FetcherModule clientFactory) {
-    this.client = clientFactory;
+  public ConfigFetcher(FetcherModule client) {
+    this.client = client;
   }
 }

@@ -7,8 +7,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class EventDispatcher {
     public static final long usToMs(long timeUs) {
         long timeMs = PlaybackUtil.toMillis(timeUs);
-        if (timeMs == -9223372036854775807L) {
-            return -9223372036854775807L;
+        if (timeMs == PlaybackUtil.TIME_UNSET) {
+            return PlaybackUtil.TIME_UNSET;
         }
         return timeMs;
     }
@@ -33,8 +33,7 @@ public final class EventDispatcher {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ListenerEntry entry = (ListenerEntry) it.next();
-            SourceEventListener listener = entry.listener;
-            PlaybackUtil.postOrRun(entry.handler, new UpstreamDiscardedTask(this, listener, loadData));
+            PlaybackUtil.postOrRun(entry.handler, new UpstreamDiscardedTask(this, entry.listener, loadData));
         }
     }
 
@@ -42,8 +41,7 @@ public final class EventDispatcher {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ListenerEntry entry = (ListenerEntry) it.next();
-            SourceEventListener listener = entry.listener;
-            PlaybackUtil.postOrRun(entry.handler, new LoadStartedTask(this, listener, loadInfo, loadData));
+            PlaybackUtil.postOrRun(entry.handler, new LoadStartedTask(this, entry.listener, loadInfo, loadData));
         }
     }
 
@@ -51,8 +49,7 @@ public final class EventDispatcher {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ListenerEntry entry = (ListenerEntry) it.next();
-            SourceEventListener listener = entry.listener;
-            PlaybackUtil.postOrRun(entry.handler, new LoadCompletedTask(this, listener, loadInfo, loadData));
+            PlaybackUtil.postOrRun(entry.handler, new LoadCompletedTask(this, entry.listener, loadInfo, loadData));
         }
     }
 
@@ -60,8 +57,7 @@ public final class EventDispatcher {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ListenerEntry entry = (ListenerEntry) it.next();
-            SourceEventListener listener = entry.listener;
-            PlaybackUtil.postOrRun(entry.handler, new LoadErrorTask(this, listener, loadInfo, loadData, error, wasCanceled));
+            PlaybackUtil.postOrRun(entry.handler, new LoadErrorTask(this, entry.listener, loadInfo, loadData, error, wasCanceled));
         }
     }
 
@@ -69,8 +65,7 @@ public final class EventDispatcher {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ListenerEntry entry = (ListenerEntry) it.next();
-            SourceEventListener listener = entry.listener;
-            PlaybackUtil.postOrRun(entry.handler, new LoadCanceledTask(this, listener, loadInfo, loadData));
+            PlaybackUtil.postOrRun(entry.handler, new LoadCanceledTask(this, entry.listener, loadInfo, loadData));
         }
     }
 

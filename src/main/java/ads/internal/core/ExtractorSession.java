@@ -55,21 +55,15 @@ public final class ExtractorSession implements MediaExtractorSource {
                 }
             }
             if (extractor == null) {
-                int apiLevel = MediaUtil.apiLevel;
                 StringBuilder builder = new StringBuilder();
                 // Lists the candidates' simple class names comma-separated, e.g. "A, B".
-                for (int i = 0; ; i++) {
-                    int count = extractors.length;
-                    if (i >= count) {
-                        break;
-                    }
+                for (int i = 0; i < extractors.length; i++) {
                     builder.append(extractors[i].getClass().getSimpleName());
-                    if (i < count - 1) {
+                    if (i < extractors.length - 1) {
                         builder.append(", ");
                     }
                 }
-                String valueOf = String.valueOf(builder.toString());
-                throw new UnreadableStreamException(valueOf.length() != 0 ? "None of the available extractors (".concat(valueOf) + ") could read the stream." : new String("None of the available extractors (") + ") could read the stream.", uri);
+                throw new UnreadableStreamException("None of the available extractors (" + builder + ") could read the stream.", uri);
             }
         }
         extractor.init(output);

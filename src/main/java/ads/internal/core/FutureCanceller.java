@@ -11,10 +11,9 @@ public final class FutureCanceller implements Runnable {
         this.future = future;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        CancellableTask task = this.task;
-        if (task.isCancelled()) {
+        if (this.task.isCancelled()) {
             future.cancel(true);
         }
     }

@@ -25,8 +25,8 @@ public final class JsonFuturePair implements Callable {
     @Override
     public final Object call() throws InterruptedException, ExecutionException {
         JSONObject association = (JSONObject) jsonFuture.get();
-        Response obj = (Response) responseFuture.get();
-        
-        return new PairResult(association, obj);
+        Response response = (Response) responseFuture.get();
+
+        return new PairResult(association, response);
     }
 }

@@ -16,18 +16,18 @@ public final class ProtoMessage extends LiteMessage implements MessageContract {
 
     @Override
     public final Object dynamicMethod(int method, Object arg, Object extra) {
-        int i3 = method - 1;
-        if (i3 == 0) {
+        int methodOrdinal = method - 1;
+        if (methodOrdinal == 0) {
             return (byte) 1;
         }
-        if (i3 == 2) {
+        if (methodOrdinal == 2) {
             return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", NestedMessage.class, ""});
         }
-        if (i3 == 3) {
+        if (methodOrdinal == 3) {
             return new ProtoMessage();
         }
-        if (i3 != 4) {
-            if (i3 == 5) {
+        if (methodOrdinal != 4) {
+            if (methodOrdinal == 5) {
                 return DEFAULT_INSTANCE;
             }
             return null;

@@ -17,15 +17,11 @@ public final class ReplacedIdTimeline extends ForwardingTimeline {
 
     @Override
     public final int getIndexOfPeriod(Object uid) {
-        Timeline wrapped = this.timeline;
         // With a null replacementId, placeholderId is looked up as itself.
-        if (placeholderId.equals(uid)) {
-            Object replacement = this.replacementId;
-            if (replacement != null) {
-                uid = replacement;
-            }
+        if (placeholderId.equals(uid) && this.replacementId != null) {
+            uid = this.replacementId;
         }
-        return wrapped.getIndexOfPeriod(uid);
+        return this.timeline.getIndexOfPeriod(uid);
     }
 
     @Override

@@ -18,8 +18,6 @@ public final class ResultCombiner implements Callable {
 
    @Override
    public final Object call() throws InterruptedException, ExecutionException {
-      PendingResult result = this.resultFuture;
-      PendingResult parts = this.partsFuture;
-      return new CombinedResult((PrimaryResult) result.get(), ((SecondaryResult) parts.get()).primaryPart, ((SecondaryResult) parts.get()).secondaryPart);
+      return new CombinedResult((PrimaryResult) resultFuture.get(), ((SecondaryResult) partsFuture.get()).primaryPart, ((SecondaryResult) partsFuture.get()).secondaryPart);
    }
 }

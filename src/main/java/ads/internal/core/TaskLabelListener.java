@@ -6,44 +6,44 @@ import java.util.Set;
 
 public final class TaskLabelListener implements TaskListener {
     public final TimingRecorder taskLabelSink;
-    public final Map taskNames;
-    public final Map labelNames;
+    public final Map startLabels;
+    public final Map endLabels;
 
-    public TaskLabelListener(Set set, TimingRecorder taskLabelSink) {
+    public TaskLabelListener(Set labels, TimingRecorder taskLabelSink) {
         this.taskLabelSink = taskLabelSink;
-        this.taskNames = new HashMap();
-        this.labelNames = new HashMap();
-        for (TaskLabel label : (Set<TaskLabel>) set) {
-            this.taskNames.put(label.startType, label.name);
-            this.labelNames.put(label.endType, label.name);
+        this.startLabels = new HashMap();
+        this.endLabels = new HashMap();
+        for (TaskLabel label : (Set<TaskLabel>) labels) {
+            this.startLabels.put(label.startType, label.name);
+            this.endLabels.put(label.endType, label.name);
         }
     }
 
     @Override
-    public final void onTaskQueued(TaskType type, String str) {
+    public final void onTaskQueued(TaskType type, String name) {
     }
 
     @Override
-    public final void onTaskStarted(TaskType type, String str) {
-        this.taskLabelSink.begin("task.".concat(String.valueOf(str)));
-        if (this.taskNames.containsKey(type)) {
-            this.taskLabelSink.begin("label.".concat(String.valueOf((String) this.taskNames.get(type))));
+    public final void onTaskStarted(TaskType type, String name) {
+        this.taskLabelSink.begin("task." + name);
+        if (this.startLabels.containsKey(type)) {
+            this.taskLabelSink.begin("label." + this.startLabels.get(type));
         }
     }
 
     @Override
-    public final void onTaskSucceeded(TaskType type, String str) {
-        this.taskLabelSink.end("task.".concat(String.valueOf(str)), "");
-        if (this.labelNames.containsKey(type)) {
-            this.taskLabelSink.end("label.".concat(String.valueOf((String) this.labelNames.get(type))), "");
+    public final void onTaskSucceeded(TaskType type, String name) {
+        this.taskLabelSink.end("task." + name, "");
+        if (this.endLabels.containsKey(type)) {
+            this.taskLabelSink.end("label." + this.endLabels.get(type), "");
         }
     }
 
     @Override
-    public final void onTaskFailed(TaskType type, String str, Throwable th) {
-        this.taskLabelSink.end("task.".concat(String.valueOf(str)), "");
-        if (this.labelNames.containsKey(type)) {
-            this.taskLabelSink.end("label.".concat(String.valueOf((String) this.labelNames.get(type))), "");
+    public final void onTaskFailed(TaskType type, String name, Throwable error) {
+        this.taskLabelSink.end("task." + name, "");
+        if (this.endLabels.containsKey(type)) {
+            this.taskLabelSink.end("label." + this.endLabels.get(type), "");
         }
     }
 }
