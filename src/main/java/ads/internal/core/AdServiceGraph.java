@@ -143,7 +143,6 @@ public final class AdServiceGraph extends AdComponent {
             Provider source =
                     new ConfigLoaderFactory(
                             appComponent.configSource);
-            Object unset = CachingProvider.UNSET;
             // Wrapped in CachingProvider unless the source already is one, so a provider is never
             // wrapped twice. The same check repeats for every cached field below; fields assigned
             // without it stay unwrapped.
@@ -224,7 +223,6 @@ public final class AdServiceGraph extends AdComponent {
                     new ReportListenerFactory(lockHolder, reporter);
             reportListener = (source instanceof CachingProvider) ? source : new CachingProvider(source);
         }
-        int marker = SetProvider.MARKER;
         {
             // SetProvider takes single providers first and collection providers second. The
             // initial capacities, 1 and 3 here, match the number of adds; keep them in step when

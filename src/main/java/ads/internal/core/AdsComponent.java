@@ -152,7 +152,6 @@ public final class AdsComponent extends AdComponentBase {
         // The connection factory combines the config's context provider, this component's client
         // provider and the shared HTTP client provider.
         Provider connectionFactory = new ConnectionFactory(contextProvider, this.clientProvider, httpClientProvider);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // Providers are wrapped in a DoubleCheck, unless already wrapped, so each value is created only once.
         this.connectionProvider = !(connectionFactory instanceof DoubleCheck) ? new DoubleCheck(connectionFactory) : connectionFactory;
         // Auth uses the same requestStore and connectionProvider as the shown request listener
@@ -192,7 +191,6 @@ public final class AdsComponent extends AdComponentBase {
         this.tokenSourceProvider = new TokenSourceFactory(lifecycle);
         tokenProvider = new TokenFactory(this.tokenSourceProvider);
         tokenListenerProvider = new TokenListenerFactory(tokenHolder, tokenProvider);
-        int setCapacity = SetFactory.CAPACITY;
         // A listener set joins providers of single listeners with providers of whole listener collections.
         ArrayList lifecycleListeners = new ArrayList<>(2);
         // The initial sizes match what is added: two single providers (auth and token listener)
@@ -575,7 +573,6 @@ public final class AdsComponent extends AdComponentBase {
         ResponseMetadata responseMetadata = this.contextHolder.responseMetadata();
         ParsedResponse parsedResponse = new ParsedResponse(parsedResponseInfo, adString, responseParser, responseMetadata);
         EventTracker eventTracker = (EventTracker) eventTrackerProvider.get();
-        int sizeHint = FrozenSet.SIZE_HINT;
         // Event listeners are the app module's extra listeners plus one PingListener, which runs
         // on the shared background executor.
         FrozenSetBuilder eventListenerBuilder = new FrozenSetBuilder(2);

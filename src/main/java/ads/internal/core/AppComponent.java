@@ -268,7 +268,6 @@ public final class AppComponent extends BaseComponent {
         // sessionProviderA is reached only through timeSource. The instanceof test below keeps a
         // provider that is already a DoubleCheck from being wrapped a second time.
         Provider sessionProviderA = new SessionProviderFactory(modules.contextSource, this.contextProvider, serviceComponent.viewProvider);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // Wrap with DoubleCheck
         this.timeSource = sessionProviderA instanceof DoubleCheck ? sessionProviderA : new DoubleCheck(sessionProviderA);
         Provider sessionHandler = new SessionHandlerFactory(this.sessionStore, this.timeSource);
@@ -304,7 +303,6 @@ public final class AppComponent extends BaseComponent {
         this.loggerProvider = new LoggerProviderWrapper(activityScope);
         this.loggerAdapter = new LoggerAdapterFactory(this.loggerProvider);
         this.logSink = new DispatchFactory(this.eventBus, this.loggerAdapter);
-        int dispatchCount = SetFactory.DEFAULT_SIZE;
         // The adds interleave, so source order differs from list contents. A holds sessionProvider
         // and logSink (2). B holds dispatchListeners, dispatchObservers and tokenProvider (3).
         // Each capacity equals its final count. Which list a provider joins matters, not where its
@@ -730,7 +728,6 @@ public final class AppComponent extends BaseComponent {
         ConfigOptions options = this.configModule.options();
         ConfigRequest configRequest = new ConfigRequest(requestResponseConfig, configName, label, options);
         Hint hint = (Hint) fallbackProvider.get();
-        int capacity = ValueSet.CAPACITY;
         // The result is modules.core.listeners plus one SignalListener that binds the current
         // signal to ExecutorHolder.INSTANCE.
         ValueSetBuilder builder = new ValueSetBuilder(2);

@@ -152,7 +152,6 @@ public final class AppComponentImpl extends EngineComponent {
         Provider contextProvider = parentBindings.contextProvider;
         Provider responderProvider = serviceComponent.responderProvider;
         Provider clientFactory = new ClientFactoryBuilderLike(contextProvider, this.requestSetFactoryProvider, responderProvider);
-        Object obj = CachingProvider.INSTANCE;
         // Wrapping pattern used throughout: a provider is wrapped in CachingProvider only if it is
         // not one already, so none ends up wrapped twice. Bindings assigned without this step,
         // such as requestSetFactoryProvider, requestFactoryProvider and
@@ -195,7 +194,6 @@ public final class AppComponentImpl extends EngineComponent {
         // wraps together with eventBus. All three stay unwrapped.
         mergedRequestFactoryProvider = new MergedRequestFactory(this.requestFactoryProvider);
         wrapperRequestFactoryProvider = new WrapperRequestFactory(eventBus, mergedRequestFactoryProvider);
-        int sizeHint = SetProvider.SIZE_HINT;
         // Rule set inputs: the first list gets serviceProvider and wrapperRequestFactoryProvider
         // (2). The second gets two parentBindings entries plus rendererServiceFactoryProvider (3).
         // Each initial capacity equals its number of adds, as with every SetProvider below. Adding
@@ -627,7 +625,6 @@ public final class AppComponentImpl extends EngineComponent {
      */
     public final StateHolder stateHolder() {
         ViewModule module = this.getStore;
-        int sizeHint = EntrySet.SIZE_HINT;
         // The single adds below come to nine, before moduleEntries and stateEntries are counted on
         // top.
         Builder builder = new Builder(12);

@@ -7,7 +7,6 @@ package ads.internal.core;
  */
 public class CachingProvider implements ValueProvider, InstanceProvider, InstanceFactory, LazyValue {
     public static final Object UNSET = new Object();
-    public static final Object INSTANCE = UNSET;
     private volatile Provider source;
     private volatile Object value = UNSET;
 

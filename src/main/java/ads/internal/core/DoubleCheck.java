@@ -2,8 +2,6 @@ package ads.internal.core;
 
 /** Another name of CachingProvider. */
 public final class DoubleCheck extends CachingProvider {
-    public static final Object UNINITIALIZED = UNSET;
-
     public DoubleCheck(Provider source) {
         super(source);
     }

@@ -7,7 +7,6 @@ import java.util.Set;
 
 /** An unmodifiable set that keeps the order its Builder added the values in. */
 public class EntrySet extends AbstractSet {
-    public static final int SIZE_HINT = 0;
     private final Set values;
 
     EntrySet(Set values) {

@@ -4,7 +4,6 @@ import java.util.Map;
 
 /** Stand-in for ServiceGraph: gives the map of providers, by key, that it was built with. */
 public final class MapProvider implements ValueProvider, InstanceProvider, InstanceFactory {
-    public static final int COUNT = 0;
     private final Map providers;
 
     public MapProvider(Map providers) {

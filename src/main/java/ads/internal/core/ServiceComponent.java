@@ -119,7 +119,6 @@ public final class ServiceComponent extends BaseServiceComponent {
         this.context = context;
         this.threadPool = new ThreadPoolFactory(module);
         ValueProvider threadPoolSource = new ContextThreadPoolFactory(context);
-        Object unset = CachingProvider.UNSET;
         // Wraps the source in CachingProvider unless it already is one, so no provider is ever
         // wrapped twice. The same pattern repeats for most fields below. Fields given a bare
         // factory, such as threadPool, inputProvider or requestProvider, skip the wrapper.
@@ -180,7 +179,6 @@ public final class ServiceComponent extends BaseServiceComponent {
         this.signalProvider = !(signalSource instanceof CachingProvider) ? new CachingProvider(signalSource) : signalSource;
         ValueProvider listenerSource = new ListenerFactory(this.signalProvider, backgroundExecutor);
         this.listenerProvider = !(listenerSource instanceof CachingProvider) ? new CachingProvider(listenerSource) : listenerSource;
-        int sizeHint = SetFactory.SIZE_HINT;
         List emptyProviders = Collections.emptyList();
         // SetFactory gets an empty first list and a second list holding only listenerProvider. The
         // capacity of 1 matches that single entry; any further contributor would be added here.

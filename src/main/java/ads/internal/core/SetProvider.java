@@ -10,9 +10,6 @@ import java.util.Set;
  * provider's value, read on each get(). SetFactory is its other name.
  */
 public class SetProvider implements ValueProvider, InstanceProvider, InstanceFactory {
-    public static final int SIZE_HINT = 0;
-    public static final int MARKER = 0;
-    public static final int COUNT = 0;
     private final List providers;
     private final List collectionProviders;
 

@@ -4,8 +4,6 @@ import java.util.Set;
 
 /** Another name of EntrySet, built by ValueSetBuilder. */
 public final class ValueSet extends EntrySet {
-    public static final int CAPACITY = SIZE_HINT;
-
     ValueSet(Set values) {
         super(values);
     }
