@@ -473,7 +473,7 @@ public final class AdsComponent2 extends AdLoaderComponent {
                 serviceComponent.proxyProvider
         );
         // The load tasks above depend on adLoaderProvider, so its target is set last.
-        DelegateProvider.setDelegate(this.adLoaderProvider, (adLoaderFactory instanceof CachedProvider) ? adLoaderFactory : new CachedProvider(adLoaderFactory));
+        DelegateProvider.setDelegate(this.adLoaderProvider, adLoaderFactory instanceof CachedProvider ? adLoaderFactory : new CachedProvider(adLoaderFactory));
     }
 
     @Override

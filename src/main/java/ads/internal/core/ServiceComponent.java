@@ -19,8 +19,8 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class ServiceComponent extends BaseServiceComponent {
     public final ContextModule context;
-    public final ValueProvider threadPool;
     public final ValueProvider threadPoolProvider;
+    public final ValueProvider contextThreadPoolProvider;
     public final ValueProvider executorProvider;
     public final ValueProvider schedulerProvider;
     public final ValueProvider schedulerHolder;
@@ -91,7 +91,7 @@ public final class ServiceComponent extends BaseServiceComponent {
     public final ValueProvider consumerProvider;
     public final ValueProvider producerProvider;
     public final ValueProvider supplierProvider;
-    public final ValueProvider factoryProvider;
+    public final ValueProvider moduleProvider;
     public final ValueProvider builderProvider;
     public final ValueProvider holderProvider;
     public final ValueProvider settingsProvider;
@@ -117,15 +117,15 @@ public final class ServiceComponent extends BaseServiceComponent {
         // new objects.
         this.self = this;
         this.context = context;
-        this.threadPool = new ThreadPoolFactory(module);
-        ValueProvider threadPoolSource = new ContextThreadPoolFactory(context);
+        this.threadPoolProvider = new ThreadPoolFactory(module);
+        ValueProvider contextThreadPoolSource = new ContextThreadPoolFactory(context);
         // Wraps the source in CachingProvider unless it already is one, so no provider is ever
         // wrapped twice. The same pattern repeats for most fields below. Fields given a bare
-        // factory, such as threadPool, inputProvider or requestProvider, skip the wrapper.
-        this.threadPoolProvider = !(threadPoolSource instanceof CachingProvider) ? new CachingProvider(threadPoolSource) : threadPoolSource;
+        // factory, such as threadPoolProvider, inputProvider or requestProvider, skip the wrapper.
+        this.contextThreadPoolProvider = !(contextThreadPoolSource instanceof CachingProvider) ? new CachingProvider(contextThreadPoolSource) : contextThreadPoolSource;
         // Uses SingleCheckProvider.of rather than CachingProvider. schedulerProvider, adProvider,
         // pipeProvider and downloaderProvider all receive this one provider object.
-        this.executorProvider = SingleCheckProvider.of(new ExecutorFactory(this.threadPool, this.threadPoolProvider));
+        this.executorProvider = SingleCheckProvider.of(new ExecutorFactory(this.threadPoolProvider, this.contextThreadPoolProvider));
         // One shared module instance, passed raw to many factories below; it is never wrapped
         // itself.
         BackgroundExecutorFactory backgroundExecutor = BackgroundExecutorModule.INSTANCE;
@@ -156,8 +156,8 @@ public final class ServiceComponent extends BaseServiceComponent {
         this.storageProvider = !(storageSource instanceof CachingProvider) ? new CachingProvider(storageSource) : storageSource;
         ValueProvider clientSource = new ClientFactory(layer);
         this.clientProvider = !(clientSource instanceof CachingProvider) ? new CachingProvider(clientSource) : clientSource;
-        // Left unwrapped. DispatcherFactory and WorkerFactory each receive this same provider
-        // object.
+        // Left unwrapped. DispatcherFactory, WorkerFactory and RouterFactory each receive this same
+        // provider object.
         this.requestProvider = new RequestFactory(config, this.inputProvider);
         HandlerFactory handlerFactory = HandlerModule.INSTANCE;
         this.handlerProvider = (Object) handlerFactory instanceof CachingProvider ? handlerFactory : new CachingProvider(handlerFactory);
@@ -278,7 +278,7 @@ public final class ServiceComponent extends BaseServiceComponent {
         this.producerProvider = new ProducerFactory(module);
         ValueProvider supplierSource = new SupplierFactory(netModule, this.inputProvider, this.outputProvider, this.uiProvider);
         this.supplierProvider = !(supplierSource instanceof CachingProvider) ? new CachingProvider(supplierSource) : supplierSource;
-        this.factoryProvider = new ModuleFactory(module);
+        this.moduleProvider = new ModuleFactory(module);
         this.builderProvider = new BuilderFactory(this.scheduledExecutorProvider, this.clientProvider);
         ValueProvider holderSource = HolderModule.INSTANCE;
         this.holderProvider = !(holderSource instanceof CachingProvider) ? new CachingProvider(holderSource) : holderSource;
