@@ -19,10 +19,10 @@ public final class AdsComponent extends AdComponentBase {
     public final TokenHolder tokenHolder;
     public final ContextHolder contextHolder;
     /**
-     * Holds the ListenerModule passed in as lifecycle. The same object also goes to many factories
-     * below and is read again in createAdRenderer.
+     * The ListenerModule passed in. The same object also goes to many factories below and is read
+     * again in createAdRenderer.
      */
-    public final ListenerModule cacheStore;
+    public final ListenerModule lifecycle;
     public final ConsentHolder consentHolder;
     public final StateModule stateModule;
     /**
@@ -143,7 +143,7 @@ public final class AdsComponent extends AdComponentBase {
         this.requestStore = new RequestStore();
         tokenHolder = new TokenHolder();
         this.contextHolder = contextHolder;
-        this.cacheStore = lifecycle;
+        this.lifecycle = lifecycle;
         consentHolder = new ConsentHolder();
         stateModule = new StateModule();
         this.clientProvider = new ClientFactory(contextHolder);
@@ -585,11 +585,11 @@ public final class AdsComponent extends AdComponentBase {
         EventListenerSet eventListenerSet = new EventListenerSet(eventListeners);
         AdSession adSession = new AdSession(requestParams, responseInfo, lifecycleEmitter, shownEmitter, sdkSettings, parsedResponse, eventTracker, eventListenerSet);
         Context context = (Context) appConfig.contextProvider.get();
-        AdOptions options = cacheStore.options;
+        AdOptions options = lifecycle.options;
         FrozenSetBuilder renderListenerBuilder = new FrozenSetBuilder(3);
         // Render listeners are the module's impression listeners for the shared impression
         // reporter, followed by one scheduler listener and one diagnostics listener.
-        Set impressionListeners = cacheStore.impressionListeners((ImpressionReporter) impressionReporterProvider.get());
+        Set impressionListeners = lifecycle.impressionListeners((ImpressionReporter) impressionReporterProvider.get());
         Objects.requireNonNull(impressionListeners, "Cannot return null from a non-@Nullable @Provides method");
         renderListenerBuilder.addAll(impressionListeners);
         renderListenerBuilder.add(ListenerModule.schedulerListener((TaskScheduler) taskSchedulerProvider.get()));
@@ -598,7 +598,7 @@ public final class AdsComponent extends AdComponentBase {
         RenderListenerSet renderListenerSet = new RenderListenerSet(renderListeners);
         // A null render callback throws here, before the load state, timer service and failure
         // handler are fetched.
-        RenderCallback renderCallback = cacheStore.renderCallback;
+        RenderCallback renderCallback = lifecycle.renderCallback;
         Objects.requireNonNull(renderCallback, "Cannot return null from a non-@Nullable @Provides method");
         LoadState loadState = (LoadState) loadStateProvider.get();
         TimerService timerService = (TimerService) dependencies.timerServiceProvider.get();

@@ -20,7 +20,7 @@ public final class AppComponentImpl extends EngineComponent {
     public final ParentBindings parentBindings;
     public final RequestHolder requestHolder;
     public final EventBus eventBus;
-    public final ViewModule getStore;
+    public final ViewModule viewModule;
     public final ContextModule contextModule;
     public final CacheHolder cacheHolder;
     public final BuildResult buildResult;
@@ -143,7 +143,7 @@ public final class AppComponentImpl extends EngineComponent {
         this.requestHolder = new RequestHolder();
         // eventBus reaches only WrapperRequestFactory below.
         eventBus = new EventBus();
-        this.getStore = viewModule;
+        this.viewModule = viewModule;
         this.contextModule = contextModule;
         cacheHolder = new CacheHolder();
         buildResult = new BuildResult();
@@ -239,7 +239,6 @@ public final class AppComponentImpl extends EngineComponent {
         Provider queueProvider = storeComponent.queueProvider;
         // Same parentBindings.storeConfigProvider field the Resolver received above.
         Provider storeBindingConfigProvider = storeBindings.storeConfigProvider;
-        Provider observers = this.observerFactoryProvider;
         // Fourteen positional arguments; workerFactory is second and the only one not read from a
         // module or built above as a provider.
         Provider storeFactory = new StoreFactory(storeContextProvider, workerFactory, storeExecutorProvider, timeProvider, clockFactoryProvider, this.requestSetFactoryProvider, storeOptionsProvider, resolverProvider, loggerFactoryProvider, this.requestFactoryProvider, statsProvider, storeStatsProvider, queueProvider, storeBindingConfigProvider);
@@ -250,7 +249,7 @@ public final class AppComponentImpl extends EngineComponent {
         pluginProviders.add(this.parentBindings.pluginBinding);
         pluginSetProviders.add(this.parentBindings.pluginBindings);
         pluginSetProviders.add(this.parentBindings.extraPluginBindings);
-        pluginProviders.add(observers);
+        pluginProviders.add(this.observerFactoryProvider);
         pluginProviders.add(adapterFactoryProvider);
         pluginSetProvider = new SetProvider(pluginProviders, pluginSetProviders);
         Provider pluginFactory = new PluginFactory(pluginSetProvider);
@@ -597,15 +596,14 @@ public final class AppComponentImpl extends EngineComponent {
         Listener listener = new Listener(listenerEntries);
         EngineParams params = new EngineParams(config, info, navigator, stateHolder, loaderConfig, requestFactoryTmp, sessionState, listener);
         Context context = (Context) parentBindings.contextProvider.element();
-        ViewConfig viewConfig = this.getStore.viewConfig;
+        ViewConfig viewConfig = this.viewModule.viewConfig;
         Objects.requireNonNull(viewConfig, "Cannot return null from a non-@Nullable @Provides method");
-        View view = this.getStore.view;
+        View view = this.viewModule.view;
         Objects.requireNonNull(view, "Cannot return null from a non-@Nullable @Provides method");
-        ViewModule module = this.getStore;
         // viewHost goes to EngineImpl without a null check, unlike viewConfig, view and
         // viewAdapter.
-        ViewHost viewHost = module.viewHost;
-        ViewAdapter viewAdapter = module.viewAdapter;
+        ViewHost viewHost = this.viewModule.viewHost;
+        ViewAdapter viewAdapter = this.viewModule.viewAdapter;
         Objects.requireNonNull(viewAdapter, "Cannot return null from a non-@Nullable @Provides method");
         Monitor monitor = parentBindings.monitorModule.monitor;
         Objects.requireNonNull(monitor, "Cannot return null from a non-@Nullable @Provides method");
@@ -618,13 +616,12 @@ public final class AppComponentImpl extends EngineComponent {
     }
 
     /**
-     * Builds a new entry collection on every call and hands it to getStore.createStateHolder.
+     * Builds a new entry collection on every call and hands it to viewModule.createStateHolder.
      * Order of adds: three subscriber bindings, module entries, state entries, an empty set, the
      * additional subscriber, reporter, executor handle, context listener, thread factory element,
      * store.
      */
     public final StateHolder stateHolder() {
-        ViewModule module = this.getStore;
         // The single adds below come to nine, before moduleEntries and stateEntries are counted on
         // top.
         Builder builder = new Builder(12);
@@ -667,7 +664,7 @@ public final class AppComponentImpl extends EngineComponent {
         builder.add((Entry) threadFactoryProvider.element());
         Store store = (Store) storeFactoryProvider.element();
         builder.add(new Entry(store, defaultPolicy));
-        return module.createStateHolder(builder.build());
+        return this.viewModule.createStateHolder(builder.build());
     }
 
     @Override
