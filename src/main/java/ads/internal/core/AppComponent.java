@@ -265,11 +265,11 @@ public final class AppComponent extends BaseComponent {
         // contextProvider is not wrapped in DoubleCheck. Many factories below take it, so it has
         // to be assigned before them.
         this.contextProvider = new ClockSourceFactory(configModule);
-        // sessionProviderA is reached only through timeSource. The instanceof test below keeps a
-        // provider that is already a DoubleCheck from being wrapped a second time.
-        Provider sessionProviderA = new SessionProviderFactory(modules.contextSource, this.contextProvider, serviceComponent.viewProvider);
+        // sessionProviderFactory is reached only through timeSource. The instanceof test below keeps
+        // a provider that is already a DoubleCheck from being wrapped a second time.
+        Provider sessionProviderFactory = new SessionProviderFactory(modules.contextSource, this.contextProvider, serviceComponent.viewProvider);
         // Wrap with DoubleCheck
-        this.timeSource = sessionProviderA instanceof DoubleCheck ? sessionProviderA : new DoubleCheck(sessionProviderA);
+        this.timeSource = sessionProviderFactory instanceof DoubleCheck ? sessionProviderFactory : new DoubleCheck(sessionProviderFactory);
         Provider sessionHandler = new SessionHandlerFactory(this.sessionStore, this.timeSource);
         // Wrap with DoubleCheck
         this.sessionProvider = sessionHandler instanceof DoubleCheck ? sessionHandler : new DoubleCheck(sessionHandler);
@@ -320,9 +320,9 @@ public final class AppComponent extends BaseComponent {
         this.dispatchProvider = dispatchChainFactory instanceof DoubleCheck ? dispatchChainFactory : new DoubleCheck(dispatchChainFactory);
         // fallbackProvider is paired with executorProvider in the Update, Vault, VaultReader,
         // AuthFilter, Access, Worker and WatchListener factories. It must stay above all of them.
-        Provider fallbackA = FallbackHolder.INSTANCE;
+        Provider fallbackHolder = FallbackHolder.INSTANCE;
         // Wrap with DoubleCheck
-        this.fallbackProvider = fallbackA instanceof DoubleCheck ? fallbackA : new DoubleCheck(fallbackA);
+        this.fallbackProvider = fallbackHolder instanceof DoubleCheck ? fallbackHolder : new DoubleCheck(fallbackHolder);
         Provider updateFactory = new UpdateFactory(this.fallbackProvider, serviceComponent.executorProvider);
         // Wrap with DoubleCheck
         this.updateProvider = updateFactory instanceof DoubleCheck ? updateFactory : new DoubleCheck(updateFactory);
@@ -441,24 +441,24 @@ public final class AppComponent extends BaseComponent {
         this.routeAdapter = new RouteAdapter(activityScope, this.routeProvider);
         this.serviceProvider = new ServiceFactory(activityScope, serviceComponent.appContextProvider, modules.environmentProvider);
         this.clientProvider = new ClientFactory(activityScope);
-        Provider handlerProvider8 = new HandlerFactory(this.serviceProvider, serviceComponent.appContextProvider, serviceComponent.identifierProvider, this.clientProvider, modules.localeProvider);
+        Provider handlerFactory = new HandlerFactory(this.serviceProvider, serviceComponent.appContextProvider, serviceComponent.identifierProvider, this.clientProvider, modules.localeProvider);
         // Wrap with DoubleCheck
-        this.handlerProvider = handlerProvider8 instanceof DoubleCheck ? handlerProvider8 : new DoubleCheck(handlerProvider8);
+        this.handlerProvider = handlerFactory instanceof DoubleCheck ? handlerFactory : new DoubleCheck(handlerFactory);
         this.handlerAdapter = new HandlerAdapterFactory(activityScope, this.handlerProvider, validatorHolder);
         // A receives five entries: manager, fallbackManager, updateProvider, sessionGate and
         // handlerAdapter. B receives three: managers, extraManagers and routeAdapter. The
         // SetFactory lands in managerProvider and its chained, wrapped form in tokenManager.
-        ArrayList handlerA = new ArrayList(5);
-        ArrayList handlerB = new ArrayList(3);
-        handlerA.add(modules.manager);
-        handlerB.add(modules.managers);
-        handlerB.add(modules.extraManagers);
-        handlerA.add(modules.fallbackManager);
-        handlerA.add(this.updateProvider);
-        handlerA.add(this.sessionGate);
-        handlerB.add(this.routeAdapter);
-        handlerA.add(this.handlerAdapter);
-        this.managerProvider = new SetFactory(handlerA, handlerB);
+        ArrayList managerA = new ArrayList(5);
+        ArrayList managerB = new ArrayList(3);
+        managerA.add(modules.manager);
+        managerB.add(modules.managers);
+        managerB.add(modules.extraManagers);
+        managerA.add(modules.fallbackManager);
+        managerA.add(this.updateProvider);
+        managerA.add(this.sessionGate);
+        managerB.add(this.routeAdapter);
+        managerA.add(this.handlerAdapter);
+        this.managerProvider = new SetFactory(managerA, managerB);
         Provider managerChain = new ManagerChainFactory(this.managerProvider);
         // Wrap with DoubleCheck
         this.tokenManager = managerChain instanceof DoubleCheck ? managerChain : new DoubleCheck(managerChain);
@@ -472,16 +472,16 @@ public final class AppComponent extends BaseComponent {
         // A receives five entries: policy, defaultPolicy, pipelineList, policyProvider and
         // authProvider. B receives two: policies and extraPolicies. The chained result is stored
         // as sharedProvider.
-        ArrayList listA = new ArrayList(5);
-        ArrayList listB = new ArrayList(2);
-        listA.add(modules.policy);
-        listA.add(modules.defaultPolicy);
-        listB.add(modules.policies);
-        listB.add(modules.extraPolicies);
-        listA.add(this.pipelineList);
-        listA.add(this.policyProvider);
-        listA.add(this.authProvider);
-        this.policyList = new SetFactory(listA, listB);
+        ArrayList policyA = new ArrayList(5);
+        ArrayList policyB = new ArrayList(2);
+        policyA.add(modules.policy);
+        policyA.add(modules.defaultPolicy);
+        policyB.add(modules.policies);
+        policyB.add(modules.extraPolicies);
+        policyA.add(this.pipelineList);
+        policyA.add(this.policyProvider);
+        policyA.add(this.authProvider);
+        this.policyList = new SetFactory(policyA, policyB);
         Provider policyChain = new PolicyChainFactory(this.policyList);
         // Wrap with DoubleCheck
         this.sharedProvider = policyChain instanceof DoubleCheck ? policyChain : new DoubleCheck(policyChain);
@@ -490,11 +490,11 @@ public final class AppComponent extends BaseComponent {
         this.sessionHolder = managerFactory instanceof DoubleCheck ? managerFactory : new DoubleCheck(managerFactory);
         this.typeProvider = new TypeFactory(this.sessionHolder, validatorHolder);
         // A holds typeProvider and B holds modules.roots. The chained result is finalProvider.
-        ArrayList typeA = new ArrayList(1);
-        ArrayList typeB = new ArrayList(1);
-        typeB.add(modules.roots);
-        typeA.add(this.typeProvider);
-        this.rootProvider = new SetFactory(typeA, typeB);
+        ArrayList rootA = new ArrayList(1);
+        ArrayList rootB = new ArrayList(1);
+        rootB.add(modules.roots);
+        rootA.add(this.typeProvider);
+        this.rootProvider = new SetFactory(rootA, rootB);
         Provider rootChain = new RootChainFactory(this.rootProvider);
         // Wrap with DoubleCheck
         this.finalProvider = rootChain instanceof DoubleCheck ? rootChain : new DoubleCheck(rootChain);
@@ -503,11 +503,11 @@ public final class AppComponent extends BaseComponent {
         this.accessProvider = accessFactory instanceof DoubleCheck ? accessFactory : new DoubleCheck(accessFactory);
         // A holds accessProvider and B holds modules.policyHolders. The chained result is stored
         // as jsonProvider.
-        ArrayList accessA = new ArrayList(1);
-        ArrayList accessB = new ArrayList(1);
-        accessB.add(modules.policyHolders);
-        accessA.add(this.accessProvider);
-        this.policyHolder = new SetFactory(accessA, accessB);
+        ArrayList policyHolderA = new ArrayList(1);
+        ArrayList policyHolderB = new ArrayList(1);
+        policyHolderB.add(modules.policyHolders);
+        policyHolderA.add(this.accessProvider);
+        this.policyHolder = new SetFactory(policyHolderA, policyHolderB);
         Provider policyHolderChain = new PolicyHolderChainFactory(this.policyHolder);
         // Wrap with DoubleCheck
         this.jsonProvider = policyHolderChain instanceof DoubleCheck ? policyHolderChain : new DoubleCheck(policyHolderChain);
@@ -740,9 +740,8 @@ public final class AppComponent extends BaseComponent {
         ScopeListener scopeListener = new ScopeListener(listeners);
         RequestState requestState = new RequestState(requestConfig, responseConfig, scopeValue, scopeRef, clientOptions, configRequest, hint, scopeListener);
         Context context = (Context) modules.contextSource.get();
-        ScopeModule scopeModule = this.activityScope;
-        DeviceInfo deviceInfo = scopeModule.deviceInfo;
-        Tracker tracker = scopeModule.tracker;
+        DeviceInfo deviceInfo = this.activityScope.deviceInfo;
+        Tracker tracker = this.activityScope.tracker;
         Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
         // The result is activityScope's listeners for the current route, followed by one handler
         // listener and one quota listener.
