@@ -159,10 +159,8 @@ public final class AdsComponent extends AdComponentBase {
         Provider authFactory = new AuthFactory(this.requestStore, this.connectionProvider);
         authProvider = !(authFactory instanceof DoubleCheck) ? new DoubleCheck(authFactory) : authFactory;
         Provider speedSettingsProvider = dependencies.speedSettingsProvider;
-        SpeedFactory speedFactory = new SpeedFactory(speedSettingsProvider);
-        // The Object cast lets instanceof compile even where the factory's static type could never
-        // be a DoubleCheck. The test itself is the same as the Provider checks around it.
-        this.speedProvider = (Object) speedFactory instanceof DoubleCheck ? speedFactory : new DoubleCheck(speedFactory);
+        Provider speedFactory = new SpeedFactory(speedSettingsProvider);
+        this.speedProvider = speedFactory instanceof DoubleCheck ? speedFactory : new DoubleCheck(speedFactory);
         Provider signerFactory = new SignerFactory(this.clientProvider);
         this.signerProvider = !(signerFactory instanceof DoubleCheck) ? new DoubleCheck(signerFactory) : signerFactory;
         Provider backgroundExecutorProvider = dependencies.backgroundExecutorProvider;
@@ -172,11 +170,11 @@ public final class AdsComponent extends AdComponentBase {
         Provider propertiesFactory = new PropertiesFactory(this.clientProvider, backgroundExecutorProvider, this.signerProvider, timerPolicyFactory);
         this.propertiesProvider = !(propertiesFactory instanceof DoubleCheck) ? new DoubleCheck(propertiesFactory) : propertiesFactory;
         Provider appContextProvider = dependencies.appContextProvider;
-        TypeFactory typeFactory = new TypeFactory(appContextProvider, this.propertiesProvider);
-        this.typeProvider = (Object) typeFactory instanceof DoubleCheck ? typeFactory : new DoubleCheck(typeFactory);
+        Provider typeFactory = new TypeFactory(appContextProvider, this.propertiesProvider);
+        this.typeProvider = typeFactory instanceof DoubleCheck ? typeFactory : new DoubleCheck(typeFactory);
         CountrySourceFactory countrySourceFactory = CountrySourceHolder.INSTANCE;
-        UrlListFactory urlListFactory = new UrlListFactory(this.propertiesProvider, this.speedProvider, countrySourceFactory);
-        this.urlListProvider = (Object) urlListFactory instanceof DoubleCheck ? urlListFactory : new DoubleCheck(urlListFactory);
+        Provider urlListFactory = new UrlListFactory(this.propertiesProvider, this.speedProvider, countrySourceFactory);
+        this.urlListProvider = urlListFactory instanceof DoubleCheck ? urlListFactory : new DoubleCheck(urlListFactory);
         Provider mainExecutorProvider = dependencies.mainExecutorProvider;
         Provider assetLoaderProvider = dependencies.assetLoaderProvider;
         Provider assetFactory = new AssetFactory(this.speedProvider, this.typeProvider, mainExecutorProvider, this.urlListProvider, assetLoaderProvider);
@@ -367,10 +365,8 @@ public final class AdsComponent extends AdComponentBase {
         metadataListenerSet = new SetFactory(metadataListeners, metadataListenerCollections);
         Provider metadataEmitterFactory = new MetadataEmitterFactory(metadataListenerSet);
         metadataEmitterProvider = !(metadataEmitterFactory instanceof DoubleCheck) ? new DoubleCheck(metadataEmitterFactory) : metadataEmitterFactory;
-        ShownRequestListenerFactory shownRequestListenerFactory = new ShownRequestListenerFactory(this.requestStore, this.connectionProvider);
-        // The Object cast allows the same instanceof test as elsewhere, even when the factory's
-        // type can never be a DoubleCheck.
-        shownRequestListenerProvider = (Object) shownRequestListenerFactory instanceof DoubleCheck ? shownRequestListenerFactory : new DoubleCheck(shownRequestListenerFactory);
+        Provider shownRequestListenerFactory = new ShownRequestListenerFactory(this.requestStore, this.connectionProvider);
+        shownRequestListenerProvider = shownRequestListenerFactory instanceof DoubleCheck ? shownRequestListenerFactory : new DoubleCheck(shownRequestListenerFactory);
         shownControllerListenerProvider = new ShownControllerListenerFactory(adControllerProvider, executor);
         ParentComponent taskExecutorDependencies = this.dependencies;
         Provider taskExecutorAppContext = taskExecutorDependencies.appContextProvider;
@@ -497,19 +493,19 @@ public final class AdsComponent extends AdComponentBase {
         adapterListenerCollections.add(adapterAssetListenerProvider);
         adapterListenerSet = new SetFactory(adapterListeners, adapterListenerCollections);
         Provider adapterContext = this.appConfig.contextProvider;
-        AdapterRegistryFactory adapterRegistryFactory = new AdapterRegistryFactory(adapterContext, adapterListenerSet, this.clientProvider);
-        adapterRegistryProvider = (Object) adapterRegistryFactory instanceof DoubleCheck ? adapterRegistryFactory : new DoubleCheck(adapterRegistryFactory);
+        Provider adapterRegistryFactory = new AdapterRegistryFactory(adapterContext, adapterListenerSet, this.clientProvider);
+        adapterRegistryProvider = adapterRegistryFactory instanceof DoubleCheck ? adapterRegistryFactory : new DoubleCheck(adapterRegistryFactory);
         Provider stateContext = this.appConfig.contextProvider;
         ParentComponent stateDependencies = this.dependencies;
         Provider stateBackgroundExecutor = stateDependencies.backgroundExecutorProvider;
         Provider stateStorage = stateDependencies.storageProvider;
         // The state store must exist before consent, because ConsentFactory takes
         // stateStoreProvider along with consentHolder.
-        StateStoreFactory stateStoreFactory = new StateStoreFactory(stateModule, stateContext, stateBackgroundExecutor, this.clientProvider, stateStorage);
-        stateStoreProvider = (Object) stateStoreFactory instanceof DoubleCheck ? stateStoreFactory : new DoubleCheck(stateStoreFactory);
+        Provider stateStoreFactory = new StateStoreFactory(stateModule, stateContext, stateBackgroundExecutor, this.clientProvider, stateStorage);
+        stateStoreProvider = stateStoreFactory instanceof DoubleCheck ? stateStoreFactory : new DoubleCheck(stateStoreFactory);
         Provider consentContext = this.appConfig.contextProvider;
-        ConsentFactory consentFactory = new ConsentFactory(consentHolder, consentContext, stateStoreProvider);
-        consentProvider = (Object) consentFactory instanceof DoubleCheck ? consentFactory : new DoubleCheck(consentFactory);
+        Provider consentFactory = new ConsentFactory(consentHolder, consentContext, stateStoreProvider);
+        consentProvider = consentFactory instanceof DoubleCheck ? consentFactory : new DoubleCheck(consentFactory);
         Provider sdkMainExecutor = this.dependencies.mainExecutorProvider;
         this.sdkListenerProvider = new SdkListenerFactory(lifecycle, sdkMainExecutor);
         ArrayList sdkListeners = new ArrayList<>(1);

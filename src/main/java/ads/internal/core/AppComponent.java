@@ -273,22 +273,21 @@ public final class AppComponent extends BaseComponent {
         Provider sessionHandler = new SessionHandlerFactory(this.sessionStore, this.timeSource);
         // Wrap with DoubleCheck
         this.sessionProvider = sessionHandler instanceof DoubleCheck ? sessionHandler : new DoubleCheck(sessionHandler);
-        TokenFactory tokenFactory = new TokenFactory(serviceComponent.webProvider);
-        // This applies the same never-wrap-twice rule to a local of the concrete factory type.
-        this.pathResolver = (Object) tokenFactory instanceof DoubleCheck ? tokenFactory : new DoubleCheck(tokenFactory);
+        Provider tokenFactory = new TokenFactory(serviceComponent.webProvider);
+        this.pathResolver = tokenFactory instanceof DoubleCheck ? tokenFactory : new DoubleCheck(tokenFactory);
         Provider cookieFactory = new CookieFactory(this.contextProvider);
         // Wrap with DoubleCheck
         this.gateProvider = cookieFactory instanceof DoubleCheck ? cookieFactory : new DoubleCheck(cookieFactory);
         Provider receiverFactory = new ReceiverFactory(this.contextProvider, serviceComponent.clockProvider, this.gateProvider, modules.flagsProvider);
         // Wrap with DoubleCheck
         this.networkClient = receiverFactory instanceof DoubleCheck ? receiverFactory : new DoubleCheck(receiverFactory);
-        LoggerFactory loggerFactory = new LoggerFactory(serviceComponent.appContextProvider, this.networkClient);
-        this.responseProvider = (Object) loggerFactory instanceof DoubleCheck ? loggerFactory : new DoubleCheck(loggerFactory);
+        Provider loggerFactory = new LoggerFactory(serviceComponent.appContextProvider, this.networkClient);
+        this.responseProvider = loggerFactory instanceof DoubleCheck ? loggerFactory : new DoubleCheck(loggerFactory);
         // This validator is used only by SafeFactory. The factories from here on take
         // validatorHolder instead.
         ValidatorType validatorType = Validators.INSTANCE;
-        SafeFactory safeFactory = new SafeFactory(this.networkClient, this.pathResolver, validatorType);
-        this.headerProvider = (Object) safeFactory instanceof DoubleCheck ? safeFactory : new DoubleCheck(safeFactory);
+        Provider safeFactory = new SafeFactory(this.networkClient, this.pathResolver, validatorType);
+        this.headerProvider = safeFactory instanceof DoubleCheck ? safeFactory : new DoubleCheck(safeFactory);
         Provider chainFactory = new ChainFactory(this.pathResolver, this.responseProvider, serviceComponent.executorProvider, this.headerProvider, serviceComponent.statusProvider);
         // Wrap with DoubleCheck
         this.requestFactory = chainFactory instanceof DoubleCheck ? chainFactory : new DoubleCheck(chainFactory);
@@ -639,8 +638,8 @@ public final class AppComponent extends BaseComponent {
         List cacheB = Collections.emptyList();
         cacheA.add(this.cacheHandler);
         this.cacheHandlerList = new SetFactory(cacheA, cacheB);
-        ContextGateFactory contextGateFactory = new ContextGateFactory(this.cacheHandlerList);
-        this.contextGate = (Object) contextGateFactory instanceof DoubleCheck ? contextGateFactory : new DoubleCheck(contextGateFactory);
+        Provider contextGateFactory = new ContextGateFactory(this.cacheHandlerList);
+        this.contextGate = contextGateFactory instanceof DoubleCheck ? contextGateFactory : new DoubleCheck(contextGateFactory);
         Provider holderProviderFactory = new HolderProviderFactory(this.requestFactory, validatorHolder, this.gateProvider);
         this.holderProvider = holderProviderFactory instanceof DoubleCheck ? holderProviderFactory : new DoubleCheck(holderProviderFactory);
         // The first list is immutable and empty. modules.holders and holderProvider both go into
@@ -650,13 +649,13 @@ public final class AppComponent extends BaseComponent {
         holderB.add(modules.holders);
         holderB.add(this.holderProvider);
         this.holderList = new SetFactory(holderA, holderB);
-        HolderGateFactory holderGateFactory = new HolderGateFactory(modules.contextSource, this.holderList, this.contextProvider);
-        this.holderGate = (Object) holderGateFactory instanceof DoubleCheck ? holderGateFactory : new DoubleCheck(holderGateFactory);
+        Provider holderGateFactory = new HolderGateFactory(modules.contextSource, this.holderList, this.contextProvider);
+        this.holderGate = holderGateFactory instanceof DoubleCheck ? holderGateFactory : new DoubleCheck(holderGateFactory);
         // bufferProvider must be assigned before EntryFactory, which takes it as an input.
-        BufferFactory bufferFactory = new BufferFactory(this.bufferStore, modules.contextSource, serviceComponent.clockProvider, this.contextProvider, serviceComponent.bufferSourceProvider);
-        this.bufferProvider = (Object) bufferFactory instanceof DoubleCheck ? bufferFactory : new DoubleCheck(bufferFactory);
-        EntryFactory entryFactory = new EntryFactory(this.entryStore, modules.contextSource, this.bufferProvider);
-        this.entryProvider = (Object) entryFactory instanceof DoubleCheck ? entryFactory : new DoubleCheck(entryFactory);
+        Provider bufferFactory = new BufferFactory(this.bufferStore, modules.contextSource, serviceComponent.clockProvider, this.contextProvider, serviceComponent.bufferSourceProvider);
+        this.bufferProvider = bufferFactory instanceof DoubleCheck ? bufferFactory : new DoubleCheck(bufferFactory);
+        Provider entryFactory = new EntryFactory(this.entryStore, modules.contextSource, this.bufferProvider);
+        this.entryProvider = entryFactory instanceof DoubleCheck ? entryFactory : new DoubleCheck(entryFactory);
         this.auditListProvider = new AuditListFactory(activityScope, serviceComponent.executorProvider);
         ArrayList auditA = new ArrayList(1);
         ArrayList auditB = new ArrayList(1);

@@ -160,11 +160,8 @@ public final class AppComponentImpl extends EngineComponent {
         Provider service = new Service(this.requestHolder, this.clientFactoryProvider);
         serviceProvider = !(service instanceof CachingProvider) ? new CachingProvider(service) : service;
         Provider writerProvider = serviceComponent.writerProvider;
-        CommonConfig commonConfig = new CommonConfig(writerProvider);
-        // The (Object) cast keeps the instanceof legal when the static type is a class unrelated
-        // to CachingProvider. Without it, javac rejects the check as an impossible cast whenever
-        // neither class extends the other. The same applies to the other (Object) casts below.
-        commonConfigProvider = (Object) commonConfig instanceof CachingProvider ? commonConfig : new CachingProvider(commonConfig);
+        Provider commonConfig = new CommonConfig(writerProvider);
+        commonConfigProvider = commonConfig instanceof CachingProvider ? commonConfig : new CachingProvider(commonConfig);
         Provider tokens = new Tokens(this.requestSetFactoryProvider);
         tokensProvider = !(tokens instanceof CachingProvider) ? new CachingProvider(tokens) : tokens;
         Provider jsonUtilProvider = serviceComponent.jsonUtilProvider;
@@ -172,11 +169,11 @@ public final class AppComponentImpl extends EngineComponent {
         Provider sessionFactory = new SessionFactory(this.requestSetFactoryProvider, jsonUtilProvider, tokensProvider, sessionHandler);
         this.sessionFactoryProvider = !(sessionFactory instanceof CachingProvider) ? new CachingProvider(sessionFactory) : sessionFactory;
         Provider appContextProvider = serviceComponent.appContextProvider;
-        LoaderFactory loaderFactory = new LoaderFactory(appContextProvider, this.sessionFactoryProvider);
-        this.loaderFactoryProvider = (Object) loaderFactory instanceof CachingProvider ? loaderFactory : new CachingProvider(loaderFactory);
+        Provider loaderFactory = new LoaderFactory(appContextProvider, this.sessionFactoryProvider);
+        this.loaderFactoryProvider = loaderFactory instanceof CachingProvider ? loaderFactory : new CachingProvider(loaderFactory);
         Converter converter = ConverterHolder.INSTANCE;
-        ConverterRegistry converterRegistry = new ConverterRegistry(this.sessionFactoryProvider, commonConfigProvider, converter);
-        this.converterRegistryProvider = (Object) converterRegistry instanceof CachingProvider ? converterRegistry : new CachingProvider(converterRegistry);
+        Provider converterRegistry = new ConverterRegistry(this.sessionFactoryProvider, commonConfigProvider, converter);
+        this.converterRegistryProvider = converterRegistry instanceof CachingProvider ? converterRegistry : new CachingProvider(converterRegistry);
         Provider executorProvider = serviceComponent.executorProvider;
         Provider rendererConfigProvider = serviceComponent.rendererConfigProvider;
         // Arguments are positional and most share the static type Provider, so keep each call's
@@ -225,8 +222,8 @@ public final class AppComponentImpl extends EngineComponent {
         Provider clientProvider = resolverComponent.clientProvider;
         Provider settingsProvider = resolverComponent.settingsProvider;
         Provider storeConfigProvider = this.parentBindings.storeConfigProvider;
-        Resolver resolver = new Resolver(clientProvider, settingsProvider, this.requestSetFactoryProvider, localeFactoryProvider, storeConfigProvider);
-        resolverProvider = (Object) resolver instanceof CachingProvider ? resolver : new CachingProvider(resolver);
+        Provider resolver = new Resolver(clientProvider, settingsProvider, this.requestSetFactoryProvider, localeFactoryProvider, storeConfigProvider);
+        resolverProvider = resolver instanceof CachingProvider ? resolver : new CachingProvider(resolver);
         loggerFactoryProvider = new LoggerFactory(viewModule);
         ParentComponent storeComponent = this.serviceComponent;
         Provider storeContextProvider = storeComponent.appContextProvider;
@@ -506,8 +503,8 @@ public final class AppComponentImpl extends EngineComponent {
         accountSetProviders.add(pipelineFilterFactoryProvider);
         accountSetProvider = new SetProvider(accountProviders, accountSetProviders);
         Provider accountContextProvider = this.parentBindings.contextProvider;
-        AccountFactory accountFactory = new AccountFactory(accountContextProvider, accountSetProvider, this.requestSetFactoryProvider);
-        this.accountFactoryProvider = (Object) accountFactory instanceof CachingProvider ? accountFactory : new CachingProvider(accountFactory);
+        Provider accountFactory = new AccountFactory(accountContextProvider, accountSetProvider, this.requestSetFactoryProvider);
+        this.accountFactoryProvider = accountFactory instanceof CachingProvider ? accountFactory : new CachingProvider(accountFactory);
         Provider credentialContextProvider = this.parentBindings.contextProvider;
         ParentComponent credentialComponent = this.serviceComponent;
         Provider credentialJsonUtilProvider = credentialComponent.jsonUtilProvider;
@@ -517,8 +514,8 @@ public final class AppComponentImpl extends EngineComponent {
         Provider credentialFactory = new CredentialFactory(buildResult, credentialContextProvider, credentialJsonUtilProvider, this.requestSetFactoryProvider, credentialSourceProvider);
         credentialFactoryProvider = !(credentialFactory instanceof CachingProvider) ? new CachingProvider(credentialFactory) : credentialFactory;
         Provider authContextProvider = this.parentBindings.contextProvider;
-        AuthFactory authFactory = new AuthFactory(cacheHolder, authContextProvider, credentialFactoryProvider);
-        authFactoryProvider = (Object) authFactory instanceof CachingProvider ? authFactory : new CachingProvider(authFactory);
+        Provider authFactory = new AuthFactory(cacheHolder, authContextProvider, credentialFactoryProvider);
+        authFactoryProvider = authFactory instanceof CachingProvider ? authFactory : new CachingProvider(authFactory);
         Provider tokenConfigProvider = this.parentBindings.tokenConfigProvider;
         tokenListFactoryProvider = new TokenListFactory(viewModule, tokenConfigProvider);
         ArrayList tokenProviders = new ArrayList<>(1);

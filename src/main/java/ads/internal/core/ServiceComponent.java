@@ -147,11 +147,8 @@ public final class ServiceComponent extends BaseServiceComponent {
         this.scheduledExecutorProvider = !(scheduledExecutorSource instanceof CachingProvider) ? new CachingProvider(scheduledExecutorSource) : scheduledExecutorSource;
         ValueProvider cacheSource = new CacheFactory(this.clockProvider, this.timerProvider, this.scheduledExecutorProvider);
         this.cacheProvider = !(cacheSource instanceof CachingProvider) ? new CachingProvider(cacheSource) : cacheSource;
-        ExecutorServiceFactory executorServiceFactory = ExecutorServiceModule.INSTANCE;
-        // The cast to Object lets instanceof compile even when the declared factory class is
-        // unrelated to CachingProvider. A factory of such a class always takes the wrapping
-        // branch.
-        this.executorServiceProvider = (Object) executorServiceFactory instanceof CachingProvider ? executorServiceFactory : new CachingProvider(executorServiceFactory);
+        ValueProvider executorServiceFactory = ExecutorServiceModule.INSTANCE;
+        this.executorServiceProvider = executorServiceFactory instanceof CachingProvider ? executorServiceFactory : new CachingProvider(executorServiceFactory);
         ValueProvider storageSource = StorageModule.INSTANCE;
         this.storageProvider = !(storageSource instanceof CachingProvider) ? new CachingProvider(storageSource) : storageSource;
         ValueProvider clientSource = new ClientFactory(layer);
@@ -159,11 +156,11 @@ public final class ServiceComponent extends BaseServiceComponent {
         // Left unwrapped. DispatcherFactory, WorkerFactory and RouterFactory each receive this same
         // provider object.
         this.requestProvider = new RequestFactory(config, this.inputProvider);
-        HandlerFactory handlerFactory = HandlerModule.INSTANCE;
-        this.handlerProvider = (Object) handlerFactory instanceof CachingProvider ? handlerFactory : new CachingProvider(handlerFactory);
+        ValueProvider handlerFactory = HandlerModule.INSTANCE;
+        this.handlerProvider = handlerFactory instanceof CachingProvider ? handlerFactory : new CachingProvider(handlerFactory);
         // Needs requestProvider and handlerProvider, so both must be assigned before this point.
-        DispatcherFactory dispatcherFactory = new DispatcherFactory(this.requestProvider, this.handlerProvider);
-        this.dispatcherProvider = (Object) dispatcherFactory instanceof CachingProvider ? dispatcherFactory : new CachingProvider(dispatcherFactory);
+        ValueProvider dispatcherFactory = new DispatcherFactory(this.requestProvider, this.handlerProvider);
+        this.dispatcherProvider = dispatcherFactory instanceof CachingProvider ? dispatcherFactory : new CachingProvider(dispatcherFactory);
         ValueProvider authSource = new AuthFactory(context, this.dispatcherProvider);
         this.authProvider = !(authSource instanceof CachingProvider) ? new CachingProvider(authSource) : authSource;
         ValueProvider idSource = new IdFactory(backgroundExecutor);
@@ -188,28 +185,28 @@ public final class ServiceComponent extends BaseServiceComponent {
         this.listWrapperProvider = new ListWrapperFactory(this.listProvider);
         UiSettingsFactory uiSettings = UiSettingsModule.INSTANCE;
         UiFlagsFactory uiFlags = UiFlagsModule.INSTANCE;
-        UiFactory uiFactory = new UiFactory(this.inputProvider, this.outputProvider, this.handlerProvider, uiSettings, uiFlags);
-        this.uiProvider = (Object) uiFactory instanceof CachingProvider ? uiFactory : new CachingProvider(uiFactory);
+        ValueProvider uiFactory = new UiFactory(this.inputProvider, this.outputProvider, this.handlerProvider, uiSettings, uiFlags);
+        this.uiProvider = uiFactory instanceof CachingProvider ? uiFactory : new CachingProvider(uiFactory);
         // Every argument except backgroundExecutor is a ValueProvider field, so swapping two still
         // compiles but wires the wrong values. The order must follow ViewFactory's parameters
         // exactly. The same holds for the long argument lists of WorkerFactory, MessageFactory and
         // RendererFactory.
         ValueProvider viewSource = new ViewFactory(this.executorServiceProvider, this.inputProvider, this.loggerProvider, backgroundExecutor, this.dispatcherProvider, this.scheduledExecutorProvider, this.eventProvider, this.outputProvider, this.listWrapperProvider, this.uiProvider);
         this.viewProvider = !(viewSource instanceof CachingProvider) ? new CachingProvider(viewSource) : viewSource;
-        BridgeFactory bridgeFactory = new BridgeFactory(config);
-        this.bridgeProvider = (Object) bridgeFactory instanceof CachingProvider ? bridgeFactory : new CachingProvider(bridgeFactory);
+        ValueProvider bridgeFactory = new BridgeFactory(config);
+        this.bridgeProvider = bridgeFactory instanceof CachingProvider ? bridgeFactory : new CachingProvider(bridgeFactory);
         ValueProvider statusSource = new StatusFactory(backgroundExecutor);
         this.statusProvider = !(statusSource instanceof CachingProvider) ? new CachingProvider(statusSource) : statusSource;
-        ReaderFactory readerFactory = new ReaderFactory(this.inputProvider, this.outputProvider);
-        this.readerProvider = (Object) readerFactory instanceof CachingProvider ? readerFactory : new CachingProvider(readerFactory);
-        WriterFactory writerFactory = new WriterFactory(this.inputProvider);
-        this.writerProvider = (Object) writerFactory instanceof CachingProvider ? writerFactory : new CachingProvider(writerFactory);
-        StreamFactory streamFactory = new StreamFactory(this.inputProvider);
-        this.streamProvider = (Object) streamFactory instanceof CachingProvider ? streamFactory : new CachingProvider(streamFactory);
+        ValueProvider readerFactory = new ReaderFactory(this.inputProvider, this.outputProvider);
+        this.readerProvider = readerFactory instanceof CachingProvider ? readerFactory : new CachingProvider(readerFactory);
+        ValueProvider writerFactory = new WriterFactory(this.inputProvider);
+        this.writerProvider = writerFactory instanceof CachingProvider ? writerFactory : new CachingProvider(writerFactory);
+        ValueProvider streamFactory = new StreamFactory(this.inputProvider);
+        this.streamProvider = streamFactory instanceof CachingProvider ? streamFactory : new CachingProvider(streamFactory);
         // Built from viewProvider, so the view graph has to exist before the buffer and task
         // providers.
-        BufferFactory bufferFactory = new BufferFactory(this.viewProvider, this.handlerProvider);
-        this.bufferProvider = (Object) bufferFactory instanceof CachingProvider ? bufferFactory : new CachingProvider(bufferFactory);
+        ValueProvider bufferFactory = new BufferFactory(this.viewProvider, this.handlerProvider);
+        this.bufferProvider = bufferFactory instanceof CachingProvider ? bufferFactory : new CachingProvider(bufferFactory);
         ValueProvider taskSource = new TaskFactory(this.readerProvider, this.writerProvider, this.streamProvider, this.inputProvider, this.outputProvider, this.bufferProvider);
         this.taskProvider = !(taskSource instanceof CachingProvider) ? new CachingProvider(taskSource) : taskSource;
         this.poolProvider = new PoolFactory(context);
@@ -222,19 +219,19 @@ public final class ServiceComponent extends BaseServiceComponent {
         ValueProvider fileSource = new FileFactory(context);
         this.fileProvider = !(fileSource instanceof CachingProvider) ? new CachingProvider(fileSource) : fileSource;
         this.networkProvider = new NetworkFactory(module);
-        ChannelFactory channelFactory = new ChannelFactory(this.inputProvider, backgroundExecutor);
-        this.channelProvider = (Object) channelFactory instanceof CachingProvider ? channelFactory : new CachingProvider(channelFactory);
-        PipeFactory pipeFactory = new PipeFactory(this.inputProvider, backgroundExecutor, this.executorProvider, this.uiProvider);
-        this.pipeProvider = (Object) pipeFactory instanceof CachingProvider ? pipeFactory : new CachingProvider(pipeFactory);
-        QueueFactory queueFactory = new QueueFactory(this.adProvider, backgroundExecutor);
-        this.queueProvider = (Object) queueFactory instanceof CachingProvider ? queueFactory : new CachingProvider(queueFactory);
+        ValueProvider channelFactory = new ChannelFactory(this.inputProvider, backgroundExecutor);
+        this.channelProvider = channelFactory instanceof CachingProvider ? channelFactory : new CachingProvider(channelFactory);
+        ValueProvider pipeFactory = new PipeFactory(this.inputProvider, backgroundExecutor, this.executorProvider, this.uiProvider);
+        this.pipeProvider = pipeFactory instanceof CachingProvider ? pipeFactory : new CachingProvider(pipeFactory);
+        ValueProvider queueFactory = new QueueFactory(this.adProvider, backgroundExecutor);
+        this.queueProvider = queueFactory instanceof CachingProvider ? queueFactory : new CachingProvider(queueFactory);
         MessageOptionsFactory messageOptions = MessageOptionsModule.INSTANCE;
         // Depends on the file, network, channel, pipe, queue and cache providers, which is why
         // those are built just above it.
         ValueProvider messageSource = new MessageFactory(this.inputProvider, this.executorServiceProvider, this.fileProvider, this.outputProvider, this.networkProvider, messageOptions, this.channelProvider, this.pipeProvider, this.queueProvider, this.cacheProvider);
         this.messageProvider = !(messageSource instanceof CachingProvider) ? new CachingProvider(messageSource) : messageSource;
-        ReporterFactory reporterFactory = new ReporterFactory(this.messageProvider, backgroundExecutor);
-        this.reporterProvider = (Object) reporterFactory instanceof CachingProvider ? reporterFactory : new CachingProvider(reporterFactory);
+        ValueProvider reporterFactory = new ReporterFactory(this.messageProvider, backgroundExecutor);
+        this.reporterProvider = reporterFactory instanceof CachingProvider ? reporterFactory : new CachingProvider(reporterFactory);
         // selfHolder comes first in this argument list, so rendererProvider must be built after
         // selfHolder is assigned.
         ValueProvider rendererSource = new RendererFactory(this.selfHolder, this.inputProvider, this.fileProvider, this.reporterProvider, backgroundExecutor, this.scheduledExecutorProvider, this.adProvider, this.pipeProvider, this.outputProvider);

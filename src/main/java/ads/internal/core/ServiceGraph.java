@@ -96,12 +96,12 @@ public final class ServiceGraph extends ads.client.request.module.GraphBase {
     public final Provider rootHolder;
 
     public ServiceGraph(ServiceComponent config, ads.client.request.module.LibraryModule library, ClientOptions client, Endpoint endpoint, StoreModule store, Clock clock, LogSink logger) {
-        SourceHolderFactory sourceProvider;
+        Provider sourceProvider;
         this.config = config;
         Provider rawInput = config.inputProvider;
         this.inputHolder = new InputHolderFactory(rawInput);
         sourceProvider = new SourceHolderFactory(library);
-        this.sourceHolder = (Object) sourceProvider instanceof CachingProvider ? sourceProvider : new CachingProvider(sourceProvider);
+        this.sourceHolder = sourceProvider instanceof CachingProvider ? sourceProvider : new CachingProvider(sourceProvider);
         Provider defaultProvider = DefaultHolderFactory.INSTANCE;
         this.defaultHolder = !(defaultProvider instanceof CachingProvider) ? new CachingProvider(defaultProvider) : defaultProvider;
         Provider signalSource = new SignalServiceFactory(rawInput, this.inputHolder, config.outputProvider, this.sourceHolder, this.defaultHolder);
@@ -206,10 +206,10 @@ public final class ServiceGraph extends ads.client.request.module.GraphBase {
         this.mapper = new MapperFactory(rootExecutor);
         this.filterHolder = new FilterHolderFactory(rootExecutor, config.throttleProvider);
         this.sorter = new SorterFactory(rootExecutor, config.decoderProvider);
-        ads.client.request.module.ValidatorHolderFactory validatorSource = new ads.client.request.module.ValidatorHolderFactory(library);
-        this.validatorHolder = (Object) validatorSource instanceof CachingProvider ? validatorSource : new CachingProvider(validatorSource);
-        SelectorFactory selectorSource = new SelectorFactory(config.dispatcherProvider);
-        this.selector = (Object) selectorSource instanceof CachingProvider ? selectorSource : new CachingProvider(selectorSource);
+        Provider validatorSource = new ads.client.request.module.ValidatorHolderFactory(library);
+        this.validatorHolder = validatorSource instanceof CachingProvider ? validatorSource : new CachingProvider(validatorSource);
+        Provider selectorSource = new SelectorFactory(config.dispatcherProvider);
+        this.selector = selectorSource instanceof CachingProvider ? selectorSource : new CachingProvider(selectorSource);
         this.router = new RouterFactory(rootExecutor, config.scheduledExecutorProvider, this.validatorHolder, config.idProvider, this.cacheService, this.recorderAdapter, this.selector, config.dispatcherProvider);
         this.binder = new BinderFactory(rootExecutor, rawInput);
         this.binderHolder = InstanceProvider.of(logger);
@@ -259,8 +259,8 @@ public final class ServiceGraph extends ads.client.request.module.GraphBase {
         records.add(this.aggregator);
         records.add(this.gateway);
         this.pipelineList = new SetProvider(records, pipelineCollections);
-        ResultHolderFactory resultHolderSource = new ResultHolderFactory(config.uiProvider);
-        this.resultHolder = (Object) resultHolderSource instanceof CachingProvider ? resultHolderSource : new CachingProvider(resultHolderSource);
+        Provider resultHolderSource = new ResultHolderFactory(config.uiProvider);
+        this.resultHolder = resultHolderSource instanceof CachingProvider ? resultHolderSource : new CachingProvider(resultHolderSource);
         this.flowHolder = new FlowHolderFactory(rawInput, rootExecutor, this.pipelineList, this.resultHolder, config.queueProvider);
         Provider authProvider = this.authHolder;
         EvictPolicy evictPolicy = EvictPolicies.DEFAULT;
