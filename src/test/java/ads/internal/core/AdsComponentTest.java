@@ -16,7 +16,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** B12: AdsComponent and AdsComponent2 built from their modules, as a caller builds them. */
+/** AdsComponent and AdsComponent2 built from their modules, as a caller builds them. */
 public class AdsComponentTest {
     /** Sets every provider field: a listener group gives a set of one marker, others the field's name. */
     static <T> T fill(T module) throws Exception {

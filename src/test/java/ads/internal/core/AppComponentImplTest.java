@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B11: AppComponentImpl built from its modules (Robolectric for the View). */
+/** AppComponentImpl built from its modules (Robolectric for the View). */
 @RunWith(RobolectricTestRunner.class)
 public class AppComponentImplTest {
     final Context context = RuntimeEnvironment.getApplication();

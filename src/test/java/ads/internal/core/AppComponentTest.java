@@ -16,7 +16,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** B11: AppComponent built from its modules, as its caller builds it. */
+/** AppComponent built from its modules, as its caller builds it. */
 public class AppComponentTest {
     static final String NULL_MESSAGE = "Cannot return null from a non-@Nullable @Provides method";
 

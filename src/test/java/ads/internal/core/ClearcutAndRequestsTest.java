@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** B3: the clearcut sender. B4: request mapping and flags. */
+/** The clearcut sender. Request mapping and flags. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearcutAndRequestsTest {
     private final List<List<Object>> sent = new ArrayList<>();

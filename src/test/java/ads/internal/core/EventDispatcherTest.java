@@ -46,7 +46,7 @@ public class EventDispatcherTest {
         };
     }
 
-    /** B5: every event reaches every listener with the window index and period set later. */
+    /** Every event reaches every listener with the window index and period set later. */
     @Test
     public void eachEventReachesEveryListenerWithWindowAndPeriod() {
         EventDispatcher base = new EventDispatcher();

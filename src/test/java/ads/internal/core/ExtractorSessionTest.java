@@ -73,7 +73,7 @@ public class ExtractorSessionTest {
         session.sniff(null, Uri.EMPTY, null, position, 100, sink);
     }
 
-    /** B6: the first candidate that can read is taken, peeking restarts for each one. */
+    /** The first candidate that can read is taken, peeking restarts for each one. */
     @Test
     public void takesTheFirstThatCanReadAndKeepsIt() throws IOException {
         Second second = new Second(true);

@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutionException;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** B8: the futures, as a caller completes and combines them. */
+/** The futures, as a caller completes and combines them. */
 public class FuturesTest {
 
     private static ValueFuture done(Object result) {

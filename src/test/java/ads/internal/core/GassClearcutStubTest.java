@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B2: transactions through the clearcut stub. */
+/** Transactions through the clearcut stub. */
 @RunWith(RobolectricTestRunner.class)
 public class GassClearcutStubTest {
     private static final String DESCRIPTOR = "com.google.android.gms.gass.internal.clearcut.IGassClearcut";

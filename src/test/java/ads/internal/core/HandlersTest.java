@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** B9: the small providers, handlers and messages. */
+/** The small providers, handlers and messages. */
 public class HandlersTest {
 
     @Test

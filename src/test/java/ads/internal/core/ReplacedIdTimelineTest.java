@@ -36,7 +36,7 @@ public class ReplacedIdTimelineTest {
         }
     };
 
-    /** B7: the replaced period uid shows as the placeholder and maps back; the original window uid is the default. */
+    /** The replaced period uid shows as the placeholder and maps back; the original window uid is the default. */
     @Test
     public void mapsTheReplacedPeriodAndTheOriginalWindow() {
         ReplacedIdTimeline timeline = new ReplacedIdTimeline(wrapped, original, replacement);

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B1: safe-parcels written field by field, read back through the creators. */
+/** Safe-parcels written field by field, read back through the creators. */
 @RunWith(RobolectricTestRunner.class)
 public class SafeParcelTest {
     /** Writes a field with its size in the int after the header. */

@@ -15,7 +15,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** B10: ServiceComponent and ServiceGraph built from their modules. */
+/** ServiceComponent and ServiceGraph built from their modules. */
 public class ServiceComponentGraphTest {
     private final ContextModule context = new ContextModule();
     private final ServiceComponent component = new ServiceComponent(context, new CoreModule(), new NetworkModule(), new EmptyHolder(), new LayerModule());

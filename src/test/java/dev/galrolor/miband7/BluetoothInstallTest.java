@@ -33,7 +33,7 @@ import java.util.Random;
 
 import band.Band;
 
-/** A2 choose the .bin, A5 install over Bluetooth onto the band stand-in. */
+/** Choose the .bin, install over Bluetooth onto the band stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothInstallTest {
 

@@ -34,7 +34,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Random;
 
-/** A3 preview pick, A6 install by file on SDK >= R (grant, write, overwrite), A8 dialog buttons. */
+/** Preview pick, install by file on SDK >= R (grant, write, overwrite), dialog buttons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ExternalStorageProvider.BundleQuery.class)
 public class InstallByFileTest {

@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.nio.file.Files;
 
-/** A4 picks and A7 installs by file below R: the picker on real files, copies into storage. */
+/** Picks and installs by file below R: the picker on real files, copies into storage. */
 @RunWith(RobolectricTestRunner.class)
 public class PicksAndInstallBelowRTest {
 

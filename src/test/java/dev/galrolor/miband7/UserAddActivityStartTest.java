@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 import app.common.prefs.SharedPrefsManager;
 
-/** A1 start, A9 back and lifecycle, A10 helpers. */
+/** Start, back and lifecycle, helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class UserAddActivityStartTest {
 
